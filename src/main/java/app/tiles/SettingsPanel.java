@@ -1,0 +1,121 @@
+package app.tiles;
+
+import A2.y_2;
+
+import N.b0_2;
+import N.f0_2;
+import N.o_2;
+import N.u_2;
+
+import V.d_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import b2.x_2;
+
+import callbacks.ButtonVisibilityCallback;
+
+import m1.I;
+
+import modes.RippleMode;
+
+import settings.data.SettingsData;
+
+import w.G_2;
+
+/**
+ * Screen content: the ripple view filling the screen, with the mode and count buttons laid over it. */
+public final class SettingsPanel implements o2.f_2 {
+
+    public final f0_2 settingsState;
+
+    public final y_2 scope;
+
+    public final I owner;
+
+    public final o2.a_2 onAction;
+
+    public final f0_2 modeState;
+
+    public SettingsPanel(f0_2 settingsState, y_2 scope, I owner, o2.a_2 onAction, f0_2 modeState) {
+        this.settingsState = settingsState;
+        this.scope = scope;
+        this.owner = owner;
+        this.onAction = onAction;
+        this.modeState = modeState;
+    }
+
+    @Override
+    public final Object d(Object padding, Object composer, Object changed) {
+        int param = (Integer) changed;
+        p2.i_2.e((G_2) padding, "padding");
+        // Adds the change bit for padding when the caller did not supply one: 4 if it changed, 2
+        // if not.
+        if ((param & 6) == 0) {
+            param |= ((u_2) composer).f(padding) ? 4 : 2;
+        }
+        // When this returns false nothing changed and the whole body is skipped.
+        if (((u_2) composer).N(param & 1, (param & 19) != 18)) {
+            f0_2 settingsState = this.settingsState;
+            boolean offsetInputsChanged = ((u_2) composer).g(((SettingsData) settingsState.getValue()).ignoreSystemBars) | ((u_2) composer).c(((SettingsData) settingsState.getValue()).buttonOffset);
+            Object cachedOffset = ((u_2) composer).K();
+            b0_2 empty = o_2.a;
+            // The button offset is recomputed only when ignoreSystemBars or buttonOffset changes.
+            // It is max(padding.d(), 24) + buttonOffset, or 24 + buttonOffset when system bars are
+            // ignored; e.g. 40 and 8 give 48.
+            if (offsetInputsChanged || cachedOffset == empty) {
+                cachedOffset = new T0.h_2((!((SettingsData) settingsState.getValue()).ignoreSystemBars ? Math.max(((G_2) padding).d(), 24) : 24) + ((SettingsData) settingsState.getValue()).buttonOffset);
+                ((u_2) composer).f0(cachedOffset);
+            }
+            float dp = ((T0.h_2) cachedOffset).d;
+            Object factory = ((u_2) composer).K();
+            f0_2 modeState = this.modeState;
+            // The view factory is keyed on nothing, so it is built once per composition.
+            if (factory == empty) {
+                factory = new ButtonVisibilityCallback(modeState, 2);
+                ((u_2) composer).f0(factory);
+            }
+            o2.c_2 viewFactory = (o2.c_2) factory;
+            FillElement config = androidx.compose.foundation.layout.c_2.b;
+            boolean settingsChanged = ((u_2) composer).f(settingsState);
+            Object update = ((u_2) composer).K();
+            // The update callback is rebuilt only when the settings holder itself changes.
+            if (settingsChanged || update == empty) {
+                update = new ButtonVisibilityCallback(settingsState, 3);
+                ((u_2) composer).f0(update);
+            }
+            androidx.compose.ui.viewinterop.a_2.a(viewFactory, config, (o2.c_2) update, (u_2) composer, 54);
+            Z.e_2 centerLabel = Z.b_2.d;
+            y_2 scope = this.scope;
+            boolean scopeChanged = ((u_2) composer).h(scope);
+            I owner = this.owner;
+            boolean modeInputsChanged = scopeChanged | ((u_2) composer).h(owner) | ((u_2) composer).f(settingsState);
+            Object modeClick = ((u_2) composer).K();
+            // Both click actions are rebuilt when scope, owner or the settings holder changes, and
+            // they differ only in kind.
+            if (modeInputsChanged || modeClick == empty) {
+                VisibilityEffect visibilityEffect = new VisibilityEffect(scope, modeState, owner, settingsState, 0);
+                ((u_2) composer).f0(visibilityEffect);
+                modeClick = visibilityEffect;
+            }
+            o2.a_2 logViewModel = (o2.a_2) modeClick;
+            boolean isGroupMode = ((Boolean) modeState.getValue()).booleanValue();
+            d_2 modifierActions = V.j_2.d(-136805526, new ModeLabel(settingsState, 0), (u_2) composer);
+            r2.a_2.D(centerLabel, dp, logViewModel, this.onAction, isGroupMode, modifierActions, (u_2) composer, 196614, 0);
+            Z.e_2 alignment = Z.b_2.f;
+            boolean countInputsChanged = ((u_2) composer).h(scope) | ((u_2) composer).h(owner) | ((u_2) composer).f(settingsState);
+            Object countClick = ((u_2) composer).K();
+            if (countInputsChanged || countClick == empty) {
+                VisibilityEffect isOrderMode = new VisibilityEffect(scope, modeState, owner, settingsState, 1);
+                ((u_2) composer).f0(isOrderMode);
+                countClick = isOrderMode;
+            }
+            // This second button's flag is true only when the mode is not ORDER and modeState is
+            // true.
+            r2.a_2.D(alignment, dp, (o2.a_2) countClick, null, ((SettingsData) settingsState.getValue()).mode != RippleMode.ORDER && ((Boolean) modeState.getValue()).booleanValue(), V.j_2.d(-1641063981, new ModeLabel(settingsState, 1), (u_2) composer), (u_2) composer, 196614, 8);
+        } else {
+            ((u_2) composer).Q();
+        }
+        return x_2.a;
+    }
+}

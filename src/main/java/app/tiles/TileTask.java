@@ -1,0 +1,207 @@
+package app.tiles;
+
+import android.graphics.Color;
+
+import c2.t_2;
+
+import feedback.FeedbackPlayer;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import store.RippleStore;
+
+import touch.TouchTracker;
+
+import ui.spinner.RingSpinner;
+
+/**
+ * Delayed tasks that {@link RippleView} posts on its [handler]. Each task is parameterised by a
+ * [kind] code so a single class carries what could otherwise be several tiny Runnables.
+ */
+public final class TileTask implements Runnable {
+
+    /** Selects which behaviour [run] executes. */
+    public final int kind;
+
+    /** The view whose state is driven by the task. */
+    public final RippleView grid;
+
+    public TileTask(RippleView grid, int kind) {
+        this.kind = kind;
+        this.grid = grid;
+    }
+
+    /**
+     * Kind 0 readies the next round, kind 1 resolves the current one, and any other kind starts
+     * the radius growing and schedules kind 0 after 150 ms.
+     */
+    @Override
+    public final void run() {
+        RippleView grid = this.grid;
+        switch (kind) {
+            case 0:
+                grid.setButtonVisibility.i(true);
+                grid.resolved = false;
+                grid.setBackgroundColor(0xFF000000);
+                break;
+            case 1:
+                TouchTracker touchTracker = grid.touchTracker;
+                RippleStore ripples = grid.rippleStore;
+                // Nothing happens, and resolved keeps its value, unless more ripples are active
+                // than count.
+                if (ripples.active.size() <= grid.count) {
+                    break;
+                }
+                int ordinal = grid.mode.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            grid.spawnRipple(1);
+                        } else {
+                            throw new A2.q_2();
+                        }
+                    } else {
+                        List particles = c2.l_2.A0((Iterable) ripples.active.values());
+                        Collections.shuffle(particles);
+                        // Splits the shuffled ripples into count groups whose sizes differ by at
+                        // most one, with the first groupRemainder groups taking one extra. E.g. 7
+                        // ripples and count 3 give groups of 3, 2 and 2. The sizes add up to the
+                        // list size, so next() never runs past the end.
+                        int groupSize = particles.size() / grid.count;
+                        int groupRemainder = particles.size() % grid.count;
+                        touchTracker.fillRandomColors(grid.count);
+                        Iterator itList = particles.iterator();
+                        for (int group = 0; group < grid.count; group++) {
+                            int shapeCount = groupSize;
+                            if (groupRemainder > 0) {
+                                shapeCount += 1;
+                            }
+                            // Every ripple in a group gets the same colour; fillRandomColors runs
+                            // first with the group count.
+                            int newColor = touchTracker.nextRandomColor();
+                            for (int shape = 0; shape < shapeCount; shape++) {
+                                RingSpinner ripple = (RingSpinner) itList.next();
+                                ripple.color = newColor;
+                                ripple.requestStop();
+                            }
+                            groupRemainder--;
+                        }
+                        grid.vibrate(100);
+                    }
+                } else {
+                    List keys = c2.l_2.A0((Iterable) ripples.active.keySet());
+                    Collections.shuffle(keys);
+                    // Shuffling first makes the kept ripples a random choice of count among the
+                    // active keys.
+                    Iterable recolored = c2.l_2.u0(grid.count, keys);
+                    // The keys after the first count ones are removed.
+                    int count = grid.count;
+                    if (count < 0) {
+                        throw new IllegalArgumentException(
+                                "Requested element count " + count + " is less than zero.");
+                    }
+                    // Floored at 0; e.g. 7 keys and count 3 remove the last 4 of the shuffled
+                    // list.
+                    int removedCount = keys.size() - count;
+                    if (removedCount < 0) {
+                        removedCount = 0;
+                    }
+                    if (removedCount < 0) {
+                        throw new IllegalArgumentException(
+                                "Requested element count " + removedCount + " is less than zero.");
+                    }
+                    Iterable removed;
+                    if (removedCount == 0) {
+                        removed = t_2.d;
+                    } else if (removedCount >= keys.size()) {
+                        removed = c2.l_2.y0(keys);
+                    } else if (removedCount != 1) {
+                        ArrayList tail = new ArrayList<>(removedCount);
+                        // Starts at the first removed index, so the loop copies the tail in order.
+                        Iterator iterator = keys.listIterator(keys.size() - removedCount);
+                        int taken = 0;
+                        while (iterator.hasNext()) {
+                            tail.add(iterator.next());
+                            if (++taken == removedCount) {
+                                break;
+                            }
+                        }
+                        removed = T0.f_2.P(tail);
+                    } else {
+                        removed = T0.f_2.L(c2.l_2.h0(keys));
+                    }
+                    for (Object id : recolored) {
+                        RingSpinner ripple = (RingSpinner) ripples.active.get(
+                                ((Number) id).intValue());
+                        if (ripple != null) {
+                            ripple.requestStop();
+                        }
+                    }
+                    // Removed ripples leave the active map before the colour average, so the
+                    // background reflects only the kept ones; finished ones go back to the pool
+                    // for reuse.
+                    for (Object id : removed) {
+                        RingSpinner ripple = (RingSpinner) ripples.active.remove(
+                                Integer.valueOf(((Number) id).intValue()));
+                        if (ripple != null) {
+                            ripple.finish();
+                            ripples.pool.add(ripple);
+                        }
+                    }
+                    // The background takes the average colour of the remaining ripples.
+                    Iterable iterable = ripples.active.values();
+                    ArrayList<Integer> colors = new ArrayList<>(c2.m_2.b0(iterable, 10));
+                    for (Object element : iterable) {
+                        int i = ((RingSpinner) element).color;
+                        Integer num = Integer.valueOf(i);
+                        colors.add(num);
+                    }
+                    int blendAverageColor;
+                    // With no ripple left, as when count is 0, the background is opaque black.
+                    if (colors.isEmpty()) {
+                        blendAverageColor = 0xFF000000;
+                    } else {
+                        int size = colors.size();
+                        int r = 0;
+                        for (Number color : colors) {
+                            r += Color.red(color.intValue());
+                        }
+                        // Each channel is a truncated integer mean; e.g. pure red and pure blue
+                        // give rgb(127, 0, 127). The alpha of the ripple colours is not used.
+                        int avgR = r / size;
+                        int size2 = colors.size();
+                        int g = 0;
+                        for (Number color : colors) {
+                            g += Color.green(color.intValue());
+                        }
+                        int avgG = g / size2;
+                        int size3 = colors.size();
+                        int b = 0;
+                        for (Number color : colors) {
+                            b += Color.blue(color.intValue());
+                        }
+                        int avgB = b / size3;
+                        blendAverageColor = Color.rgb(avgR, avgG, avgB);
+                    }
+                    grid.setBackgroundColor(blendAverageColor);
+                    // The radius restarts at the screen height with a negative velocity.
+                    grid.radiusVelocity = -1f;
+                    grid.currentRadius = grid.screenHeight;
+                    FeedbackPlayer feedbackPlayer = grid.feedbackPlayer;
+                    feedbackPlayer.play(feedbackPlayer.sound);
+                    grid.vibrate(100);
+                }
+                // Set after any of the three modes has acted.
+                grid.resolved = true;
+                break;
+            default:
+                // Kind 0 follows 150 ms later to show the buttons and reset the background.
+                grid.radiusVelocity = 1;
+                grid.handler.postDelayed(new TileTask(grid, 0), 150);
+                break;
+        }
+    }
+}
