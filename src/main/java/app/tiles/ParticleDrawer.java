@@ -3,7 +3,7 @@ package app.tiles;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import effects.Wave;
+import app.wave.Wave;
 
 /**
  * Advances one floating number by the frame time and draws it: an accelerating fade-out, a gentle

@@ -1,13 +1,13 @@
 package app.tiles
 
-import app.feedback.FeedbackPlayer
-import app.mode.RippleMode
+import feedback.FeedbackPlayer
+import modes.RippleMode
 import app.ripple.RippleStore
 import ui.spinner.ColorFadeSpinner
 import ui.spinner.CountingSpinner
 import ui.spinner.RingSpinner
 import app.wave.Wave
-import app.window.TypedHolder
+import touch.TouchTracker
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -29,45 +29,45 @@ import android.view.View
 @SuppressLint("ClickableViewAccessibility")
 class RippleView(
     context: Context,
-    val setButtonVisibility: (Boolean) -> Unit
+    @JvmField val setButtonVisibility: (Boolean) -> Unit
 ) : View(context) {
 
     /**
      * These settings live in the companion, so every RippleView instance shares them.
      */
     companion object {
-        internal var vibrationEnabled: Boolean = true
-        private var radiusScale = 1.0f
-        private var tapDelayMillis: Long = 3000
-        private var doubleTapDelayMillis: Long = 3000
-        internal var longPressDelayMillis = 3000L
-        private var clearOnTouch = true
+        @JvmField var vibrationEnabled: Boolean = true
+        @JvmField var radiusScale = 1.0f
+        @JvmField var tapDelayMillis: Long = 3000
+        @JvmField var doubleTapDelayMillis: Long = 3000
+        @JvmField var longPressDelayMillis = 3000L
+        @JvmField var clearOnTouch = true
     }
 
-    private var active = false
-    private var currentRadius = 0f
+    @JvmField var active = false
+    @JvmField var currentRadius = 0f
     /**
      * Starts at construction time, so the first frame's delta also covers the wait before the
      * first draw.
      */
     private var lastFrameTime = System.currentTimeMillis()
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
-    private val fillColorSampler = TypedHolder<Int>(11)
+    @JvmField val fillColorSampler = TouchTracker()
 
-    private val feedbackPlayer = FeedbackPlayer(context)
-    private val rippleStore = RippleStore(5)
+    @JvmField val feedbackPlayer = FeedbackPlayer(context)
+    @JvmField val rippleStore = RippleStore(5)
 
     private val waves = mutableListOf<Wave>()
     private val baseRadius = 50f
     private val maxRadius = 105f
-    private var radiusVelocity = 1f
-    var mode: RippleMode = RippleMode.SINGLE
-    var count: Int = 1
-    private val screenHeight = resources.displayMetrics.heightPixels
+    @JvmField var radiusVelocity = 1f
+    @JvmField var mode: RippleMode = RippleMode.SINGLE
+    @JvmField var count: Int = 1
+    @JvmField val screenHeight = resources.displayMetrics.heightPixels
     private val density = resources.displayMetrics.density
 
-    private fun vibrate2(duration: Long) {
+    fun vibrate2(duration: Long) {
         if (!vibrationEnabled) return
 
         val effect = VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE)
@@ -88,7 +88,7 @@ class RippleView(
         setBackgroundColor(Color.BLACK)
     }
 
-    private fun spawnRipple(step: Int) {
+    fun spawnRipple(step: Int) {
         // Ripples that are already finishing cannot be picked. If none are left, no further
         // StepTask is posted and the chain ends.
         val targets = rippleStore.activeRipples.values.filter { !it.finishing }.toList()
@@ -172,7 +172,7 @@ class RippleView(
         source.values.forEach { it.draw(canvas) }
         outputs.forEach { it.draw(canvas) }
 
-        waves.removeIf { waveDrawer.isFinished(it) }
+        waves.removeIf { waveDrawer.i(it) as Boolean }
 
         // Redrawing every frame keeps delta-based animation running continuously.
         invalidate()
@@ -198,23 +198,23 @@ class RippleView(
                     val y = event.getY(actionIndex)
                     val entry = when (mode) {
                         RippleMode.SINGLE -> RingSpinner(
-                            centerX = x,
-                            centerY = y,
-                            radius = baseRadius * radiusScale * density,
-                            color = fillColorSampler.nextRandomColor()
+                            x,
+                            y,
+                            baseRadius * radiusScale * density,
+                            fillColorSampler.nextRandomColor()
                         )
 
-                        RippleMode.DOUBLE -> ColorFadeSpinner(
-                            centerX = x,
-                            centerY = y,
-                            radius = baseRadius * radiusScale * density
+                        RippleMode.GROUP -> ColorFadeSpinner(
+                            x,
+                            y,
+                            baseRadius * radiusScale * density
                         )
 
-                        RippleMode.LONG -> CountingSpinner(
-                            centerX = x,
-                            centerY = y,
-                            radius = baseRadius * radiusScale * density,
-                            color = fillColorSampler.nextRandomColor()
+                        RippleMode.ORDER -> CountingSpinner(
+                            x,
+                            y,
+                            baseRadius * radiusScale * density,
+                            fillColorSampler.nextRandomColor()
                         )
                     }
                     // The entry is keyed by pointer id so that MOVE and UP find it. A reused id
@@ -227,8 +227,8 @@ class RippleView(
                     val tapTask = TileTask(this, 1)
                     val tapDelay = when (mode) {
                         RippleMode.SINGLE -> tapDelayMillis
-                        RippleMode.DOUBLE -> doubleTapDelayMillis
-                        RippleMode.LONG -> longPressDelayMillis
+                        RippleMode.GROUP -> doubleTapDelayMillis
+                        RippleMode.ORDER -> longPressDelayMillis
                     }
                     handler.postDelayed(tapTask, tapDelay)
                 } else {
@@ -284,8 +284,8 @@ class RippleView(
                     } else {
                         val delay2 = when (mode) {
                             RippleMode.SINGLE -> RingSpinner.restartDelayMs
-                            RippleMode.DOUBLE -> ColorFadeSpinner.restartDelayMs2
-                            RippleMode.LONG -> CountingSpinner.labelDelayMs
+                            RippleMode.GROUP -> ColorFadeSpinner.restartDelayMs2
+                            RippleMode.ORDER -> CountingSpinner.labelDelayMs
                         }
                         handler.postDelayed(TileTask(this, 2), delay2)
                     }

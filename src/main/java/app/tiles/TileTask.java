@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import store.RippleStore;
+import app.ripple.RippleStore;
 
 import touch.TouchTracker;
 
@@ -43,16 +43,16 @@ public final class TileTask implements Runnable {
         RippleView grid = this.grid;
         switch (kind) {
             case 0:
-                grid.setButtonVisibility.i(true);
-                grid.resolved = false;
+                grid.setButtonVisibility.invoke(true);
+                grid.active = false;
                 grid.setBackgroundColor(0xFF000000);
                 break;
             case 1:
-                TouchTracker touchTracker = grid.touchTracker;
+                TouchTracker touchTracker = grid.fillColorSampler;
                 RippleStore ripples = grid.rippleStore;
-                // Nothing happens, and resolved keeps its value, unless more ripples are active
+                // Nothing happens, and active keeps its value, unless more ripples are active
                 // than count.
-                if (ripples.active.size() <= grid.count) {
+                if (ripples.activeRipples.size() <= grid.count) {
                     break;
                 }
                 int ordinal = grid.mode.ordinal();
@@ -64,7 +64,7 @@ public final class TileTask implements Runnable {
                             throw new A2.q_2();
                         }
                     } else {
-                        List particles = c2.l_2.A0((Iterable) ripples.active.values());
+                        List particles = c2.l_2.A0((Iterable) ripples.activeRipples.values());
                         Collections.shuffle(particles);
                         // Splits the shuffled ripples into count groups whose sizes differ by at
                         // most one, with the first groupRemainder groups taking one extra. E.g. 7
@@ -89,10 +89,10 @@ public final class TileTask implements Runnable {
                             }
                             groupRemainder--;
                         }
-                        grid.vibrate(100);
+                        grid.vibrate2(100);
                     }
                 } else {
-                    List keys = c2.l_2.A0((Iterable) ripples.active.keySet());
+                    List keys = c2.l_2.A0((Iterable) ripples.activeRipples.keySet());
                     Collections.shuffle(keys);
                     // Shuffling first makes the kept ripples a random choice of count among the
                     // active keys.
@@ -134,7 +134,7 @@ public final class TileTask implements Runnable {
                         removed = T0.f_2.L(c2.l_2.h0(keys));
                     }
                     for (Object id : recolored) {
-                        RingSpinner ripple = (RingSpinner) ripples.active.get(
+                        RingSpinner ripple = (RingSpinner) ripples.activeRipples.get(
                                 ((Number) id).intValue());
                         if (ripple != null) {
                             ripple.requestStop();
@@ -144,15 +144,15 @@ public final class TileTask implements Runnable {
                     // background reflects only the kept ones; finished ones go back to the pool
                     // for reuse.
                     for (Object id : removed) {
-                        RingSpinner ripple = (RingSpinner) ripples.active.remove(
+                        RingSpinner ripple = (RingSpinner) ripples.activeRipples.remove(
                                 Integer.valueOf(((Number) id).intValue()));
                         if (ripple != null) {
                             ripple.finish();
-                            ripples.pool.add(ripple);
+                            ripples.finishedRipples.add(ripple);
                         }
                     }
                     // The background takes the average colour of the remaining ripples.
-                    Iterable iterable = ripples.active.values();
+                    Iterable iterable = ripples.activeRipples.values();
                     ArrayList<Integer> colors = new ArrayList<>(c2.m_2.b0(iterable, 10));
                     for (Object element : iterable) {
                         int i = ((RingSpinner) element).color;
@@ -192,10 +192,10 @@ public final class TileTask implements Runnable {
                     grid.currentRadius = grid.screenHeight;
                     FeedbackPlayer feedbackPlayer = grid.feedbackPlayer;
                     feedbackPlayer.play(feedbackPlayer.sound);
-                    grid.vibrate(100);
+                    grid.vibrate2(100);
                 }
                 // Set after any of the three modes has acted.
-                grid.resolved = true;
+                grid.active = true;
                 break;
             default:
                 // Kind 0 follows 150 ms later to show the buttons and reset the background.

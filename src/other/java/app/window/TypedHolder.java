@@ -215,38 +215,6 @@ public class TypedHolder implements f_2, r0.a_2 {
       }
    }
 
-   public int nextRandomColor() {
-      ArrayList colors = (ArrayList)this.payload;
-      // An empty list is refilled with five colors, and the first one is removed and returned.
-      if (colors.isEmpty()) {
-         this.fillRandomColors(5);
-      }
-
-      return ((Number)colors.remove(0)).intValue();
-   }
-
-   public void fillRandomColors(int numColors) {
-      ArrayList colors = (ArrayList)this.payload;
-      colors.clear();
-      // Hues are spaced evenly and shifted by one shared random offset. For example, 5 colors give
-      // a step of 72, so the hues are offset, 72+offset, 144+offset and so on. Saturation and
-      // brightness are each half a random value plus 0.5.
-      float step = (float)360 / (float)numColors;
-      float hueOffset = s2.e_2.d.b() * step;
-
-      for(int index = 0; index < numColors; ++index) {
-         float position = (float)index;
-         s2.d_2 random = s2.e_2.d;
-         float saturation = random.b();
-         float brightness = random.b();
-         float[] hsv = new float[]{position * step + hueOffset, 0.5F + saturation / 2.0F, brightness / 2.0F + 0.5F};
-         colors.add(Integer.valueOf(Color.HSVToColor(hsv)));
-      }
-
-      // Shuffling means consecutive calls don't walk through the hues in order.
-      Collections.shuffle(colors);
-   }
-
    public B_2 getItem(int index) {
       // Only kind 23 uses index. The other kinds return the single payload.
       switch (this.kind) {
@@ -404,9 +372,6 @@ public class TypedHolder implements f_2, r0.a_2 {
       switch (kind) {
          case 6:
             this.payload = Build.VERSION.SDK_INT >= 28 ? new s_2(10) : new s_2(11);
-            return;
-         case 11:
-            this.payload = new ArrayList<>();
             return;
          case 12:
             this.payload = new ConcurrentHashMap<>(16);
