@@ -15,6 +15,7 @@ import app.ripple.RippleStore;
 
 import touch.TouchTracker;
 
+import ui.spinner.CountingSpinner;
 import ui.spinner.RingSpinner;
 
 /**
@@ -59,6 +60,8 @@ public final class TileTask implements Runnable {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
+                            // Each round numbers its rings from 1 again.
+                            CountingSpinner.labelCount = 0;
                             grid.spawnRipple(1);
                         } else {
                             throw new A2.q_2();
