@@ -5,7 +5,7 @@ import b2.g_2;
 
 import functions.IndexedFunction;
 
-import mode.RippleMode;
+import modes.RippleMode;
 
 import p2.i_2;
 

@@ -12,7 +12,7 @@ import N2.e0_2;
 
 import b2.f_2;
 
-import mode.RippleMode;
+import modes.RippleMode;
 
 import p2.i_2;
 
