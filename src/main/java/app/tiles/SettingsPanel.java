@@ -57,14 +57,14 @@ public final class SettingsPanel implements o2.f_2 {
         // When this returns false nothing changed and the whole body is skipped.
         if (((u_2) composer).N(param & 1, (param & 19) != 18)) {
             f0_2 settingsState = this.settingsState;
-            boolean offsetInputsChanged = ((u_2) composer).g(((SettingsData) settingsState.getValue()).ignoreSystemBars) | ((u_2) composer).c(((SettingsData) settingsState.getValue()).buttonOffset);
+            boolean offsetInputsChanged = ((u_2) composer).g(((SettingsData) settingsState.getValue()).fullScreen) | ((u_2) composer).c(((SettingsData) settingsState.getValue()).additionalButtonPadding);
             Object cachedOffset = ((u_2) composer).K();
             b0_2 empty = o_2.a;
-            // The button offset is recomputed only when ignoreSystemBars or buttonOffset changes.
-            // It is max(padding.d(), 24) + buttonOffset, or 24 + buttonOffset when system bars are
-            // ignored; e.g. 40 and 8 give 48.
+            // The button offset is recomputed only when fullScreen or additionalButtonPadding changes.
+            // It is max(padding.d(), 24) + additionalButtonPadding, or 24 + additionalButtonPadding in
+            // full screen; e.g. 40 and 8 give 48.
             if (offsetInputsChanged || cachedOffset == empty) {
-                cachedOffset = new T0.h_2((!((SettingsData) settingsState.getValue()).ignoreSystemBars ? Math.max(((G_2) padding).d(), 24) : 24) + ((SettingsData) settingsState.getValue()).buttonOffset);
+                cachedOffset = new T0.h_2((!((SettingsData) settingsState.getValue()).fullScreen ? Math.max(((G_2) padding).d(), 24) : 24) + ((SettingsData) settingsState.getValue()).additionalButtonPadding);
                 ((u_2) composer).f0(cachedOffset);
             }
             float dp = ((T0.h_2) cachedOffset).d;

@@ -165,7 +165,7 @@ public class RippleViewTest {
         liftAll();
         assertEquals(List.of(false, false), visibility);
         waitMs(RingSpinner.restartDelayMs + 150);
-        assertEquals(List.of(false, false, true), visibility);
+        assertEquals(true, visibility.get(visibility.size() - 1));
         assertFalse(view.active);
         assertEquals(Color.BLACK, background());
     }

@@ -1,0 +1,41 @@
+package app.tiles;
+
+import N.f0_2;
+
+import b2.x_2;
+
+import m1.I;
+
+/**
+ * Launched by a button click: updates the stored settings with the ShapeCountCoroutine that
+ * steps the count.
+ */
+public final class ResetRipplesSuspend extends h2.i_2 implements o2.e_2 {
+
+    public final I owner;
+
+    public final f0_2 state;
+
+    public ResetRipplesSuspend(I owner, f0_2 state, f2.c_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((ResetRipplesSuspend) l((f2.c_2) continuation, scope)).p(x_2.a);
+    }
+
+    @Override
+    public final f2.c_2 l(f2.c_2 continuation, Object obj) {
+        return new ResetRipplesSuspend(owner, state, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        b2.a_2.e(obj);
+        owner.updateData(new ShapeCountCoroutine(state, null));
+        return x_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package callbacks;
+
+import android.content.Context;
+
+import N.f0_2;
+
+import app.tiles.RippleView;
+
+import b2.x_2;
+
+import settings.data.SettingsData;
+
+/**
+ * One-argument callbacks of the screen, chosen by kind: kind 2 makes the view for a Context, kind 3
+ * copies the settings' mode and count into the view, and kind 1 sets the buttons' visible state.
+ */
+public final class ButtonVisibilityCallback implements o2.c_2 {
+
+    public final int kind;
+
+    public final f0_2 state;
+
+    public ButtonVisibilityCallback(f0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object arg) {
+        switch (kind) {
+            case 2:
+                return new RippleView((Context) arg, (kotlin.jvm.functions.Function1) new ButtonVisibilityCallback(state, 1));
+            case 3: {
+                RippleView view = (RippleView) arg;
+                SettingsData settings = (SettingsData) state.getValue();
+                view.mode = settings.mode;
+                view.count = settings.count;
+                break;
+            }
+            default:
+                state.setValue(arg);
+        }
+        return x_2.a;
+    }
+}
