@@ -144,8 +144,8 @@ public final class TileTask implements Runnable {
                         }
                     }
                     // Removed ripples leave the active map before the colour average, so the
-                    // background reflects only the kept ones; finished ones go back to the pool
-                    // for reuse.
+                    // background reflects only the kept ones; they join the finished
+                    // ripples and shrink away.
                     for (Object id : removed) {
                         RingSpinner ripple = (RingSpinner) ripples.activeRipples.remove(
                                 Integer.valueOf(((Number) id).intValue()));
