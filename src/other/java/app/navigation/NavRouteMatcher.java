@@ -35,12 +35,13 @@ public final class NavRouteMatcher {
     }
 
     /**
-     * Returns null when no lazy deep link is set, when its value is null, or when the URI does not
-     * match. Otherwise the result carries the matched arguments and the path-segment count.
+     * Returns null when no lazy deep link is set (as after the no-argument constructor, whose fields
+     * hold arrays and sets), when its value is null, or when the URI does not match. Otherwise the
+     * result carries the matched arguments and the path-segment count.
      */
     public x1.s_2 matchRoute(String route) {
         p2.i_2.e(route, "route");
-        b2.m_2 lazyDeepLink = (b2.m_2) this.deepLink;
+        b2.m_2 lazyDeepLink = this.deepLink instanceof b2.m_2 ? (b2.m_2) this.deepLink : null;
         if (lazyDeepLink != null) {
             x1.r_2 deepLinkMatcher = (x1.r_2) lazyDeepLink.getValue();
             if (deepLinkMatcher != null) {

@@ -29,7 +29,7 @@ import kotlin.math.sign
 
 class Chooser(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private fun setButtonVisibility(visible: Boolean) {
-        motionLayout.x(
+        motionLayout.transitionToState(
             if (visible)
                 when (mode) {
                     Mode.SINGLE, Mode.MULTI -> R.id.button_icons
@@ -39,7 +39,8 @@ class Chooser(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     }
 
     lateinit var motionLayout: MotionLayout
-    private var busy = false
+    // Set by the countdown's timer once it has picked, so it is not private.
+    var busy = false
     private var radius = 0f
     private val screenHeight = resources.displayMetrics.heightPixels
     private val density = resources.displayMetrics.density
