@@ -15,7 +15,7 @@ public final class FeedbackPlayer {
     public final SoundPool soundPool;
     public final int pressSound;
     public final int releaseSound;
-    public final int sound;
+    public final int pickSound;
 
     public FeedbackPlayer(Context context) {
         AudioAttributes attributes = new AudioAttributes.Builder()
@@ -25,7 +25,7 @@ public final class FeedbackPlayer {
         soundPool = new SoundPool.Builder().setMaxStreams(5).setAudioAttributes(attributes).build();
         pressSound = soundPool.load(context, R.raw.press, 1);
         releaseSound = soundPool.load(context, R.raw.release, 1);
-        sound = soundPool.load(context, R.raw.pick, 1);
+        pickSound = soundPool.load(context, R.raw.pick, 1);
     }
 
     public void play(int soundId) {

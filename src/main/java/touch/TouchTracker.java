@@ -12,38 +12,31 @@ import numbers.Fractions;
  * Hands out ring colours: evenly spaced hues in a shuffled list, refilled when it runs out.
  */
 public class TouchTracker {
-   public Object payload;
-
-   public TouchTracker() {
-      this.payload = new ArrayList<>();
-   }
+   public final ArrayList<Integer> colors = new ArrayList<>();
 
    public int nextRandomColor() {
-      ArrayList colors = (ArrayList)this.payload;
       // An empty list is refilled with five colors, and the first one is removed and returned.
       if (colors.isEmpty()) {
          this.fillRandomColors(5);
       }
 
-      return ((Number)colors.remove(0)).intValue();
+      return colors.remove(0);
    }
 
    public void fillRandomColors(int numColors) {
-      ArrayList colors = (ArrayList)this.payload;
       colors.clear();
       // Hues are spaced evenly and shifted by one shared random offset. For example, 5 colors give
       // a step of 72, so the hues are offset, 72+offset, 144+offset and so on. Saturation and
       // brightness are each half a random value plus 0.5.
-      float step = (float)360 / (float)numColors;
+      float step = 360f / numColors;
       float hueOffset = Fractions.DEFAULT.get() * step;
 
       for(int index = 0; index < numColors; ++index) {
-         float position = (float)index;
          Fraction random = Fractions.DEFAULT;
          float saturation = random.get();
          float brightness = random.get();
-         float[] hsv = new float[]{position * step + hueOffset, 0.5F + saturation / 2.0F, brightness / 2.0F + 0.5F};
-         colors.add(Integer.valueOf(Color.HSVToColor(hsv)));
+         float[] hsv = new float[]{index * step + hueOffset, 0.5F + saturation / 2.0F, brightness / 2.0F + 0.5F};
+         colors.add(Color.HSVToColor(hsv));
       }
 
       // Shuffling means consecutive calls don't walk through the hues in order.

@@ -121,9 +121,9 @@ public class MainActivityTest {
                 + "\"circleLifetime\":500,\"groupCircleLifetime\":600,\"orderCircleLifetime\":700}");
         app.launch();
         assertEquals("[false, false, 1.5, 1000, 1100, 1200, false, 500, 600, 700]", Arrays.asList(
-                FeedbackPlayer.enabled, RippleView.vibrationEnabled, RippleView.radiusScale, RippleView.tapDelayMillis,
-                RippleView.doubleTapDelayMillis, RippleView.longPressDelayMillis, RippleView.clearOnTouch,
-                RingSpinner.restartDelayMs, ColorFadeSpinner.restartDelayMs2, CountingSpinner.labelDelayMs).toString());
+                FeedbackPlayer.enabled, RippleView.vibrationEnabled, RippleView.circleSizeFactor, RippleView.singleDelay,
+                RippleView.groupDelay, RippleView.orderDelay, RippleView.clearOnTouch,
+                RingSpinner.circleLifetime, ColorFadeSpinner.groupCircleLifetime, CountingSpinner.orderCircleLifetime).toString());
         // Full screen: 24 dp plus the 16 dp of padding, at 2 px a dp.
         assertEquals(80, ((FrameLayout.LayoutParams) app.button(1).getLayoutParams()).bottomMargin);
         app.play("down 100 300", "down 400 300", "wait 990");

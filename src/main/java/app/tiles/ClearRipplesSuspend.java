@@ -12,13 +12,13 @@ import m1.I;
  */
 public final class ClearRipplesSuspend extends h2.i_2 implements o2.e_2 {
 
-    public final I owner;
+    public final I store;
 
     public final f0_2 state;
 
-    public ClearRipplesSuspend(I owner, f0_2 state, f2.c_2 continuation) {
+    public ClearRipplesSuspend(I store, f0_2 state, f2.c_2 continuation) {
         super(2, continuation);
-        this.owner = owner;
+        this.store = store;
         this.state = state;
     }
 
@@ -29,13 +29,13 @@ public final class ClearRipplesSuspend extends h2.i_2 implements o2.e_2 {
 
     @Override
     public final f2.c_2 l(f2.c_2 continuation, Object obj) {
-        return new ClearRipplesSuspend(owner, state, continuation);
+        return new ClearRipplesSuspend(store, state, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
         b2.a_2.e(obj);
-        owner.updateData(new ModeMapper(state, null));
+        store.updateData(new ModeMapper(state, null));
         return x_2.a;
     }
 }

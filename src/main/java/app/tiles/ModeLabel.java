@@ -8,6 +8,8 @@ import N.f0_2;
 import N.o_2;
 import N.u_2;
 
+import app.R;
+
 import b2.x_2;
 
 import callbacks.StateAction;
@@ -34,9 +36,9 @@ public final class ModeLabel implements o2.e_2 {
         switch (kind) {
             case 0: {
                 u_2 composerImpl = (u_2) composer;
-                int i = (Integer) changed;
+                int flags = (Integer) changed;
                 // When this returns false nothing changed and the content is skipped.
-                if (composerImpl.N(i & 1, (i & 3) != 2)) {
+                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
                     // Icon resource of each mode.
                     int resId;
                     // Icons follow the ordinal of the mode, so reordering RippleMode changes which
@@ -45,15 +47,15 @@ public final class ModeLabel implements o2.e_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                resId = 2131034148;
+                                resId = R.drawable.mode_order;
                             } else {
                                 throw new A2.q_2();
                             }
                         } else {
-                            resId = 2131034122;
+                            resId = R.drawable.mode_group;
                         }
                     } else {
-                        resId = 2131034151;
+                        resId = R.drawable.mode_single;
                     }
                     c0_2.a(r2.a_2.t0(resId, composerImpl), "Mode", androidx.compose.foundation.layout.c_2.f(Z.j_2.a, 38), 0L, composerImpl, 432, 8);
                 } else {
@@ -63,8 +65,8 @@ public final class ModeLabel implements o2.e_2 {
             }
             case 1: {
                 u_2 composerImpl = (u_2) composer;
-                int i = (Integer) changed;
-                if (composerImpl.N(i & 1, (i & 3) != 2)) {
+                int flags = (Integer) changed;
+                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
                     // Shows the count as plain text at size 38, the same 38 used for the icon.
                     c1_2.b(String.valueOf(((SettingsData) stateHolder.getValue()).count), null, 0L, T0.f_2.H(38), null, 0L, new S0.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3072, 130550);
                 } else {
@@ -74,8 +76,8 @@ public final class ModeLabel implements o2.e_2 {
             }
             default:
                 u_2 composerImpl = (u_2) composer;
-                int i = (Integer) changed;
-                if (composerImpl.N(i & 1, (i & 3) != 2)) {
+                int flags = (Integer) changed;
+                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
                     // The click action is remembered with no key, so it is built on the first
                     // composition and keeps the first stateHolder.
                     Object onClick = composerImpl.K();

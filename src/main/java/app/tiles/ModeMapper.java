@@ -15,7 +15,7 @@ public final class ModeMapper extends h2.i_2 implements o2.e_2 {
 
     public final f0_2 settingsState;
 
-    public Object state;
+    public Object data;
 
     public ModeMapper(f0_2 settingsState, f2.c_2 continuation) {
         super(2, continuation);
@@ -30,13 +30,13 @@ public final class ModeMapper extends h2.i_2 implements o2.e_2 {
     @Override
     public final f2.c_2 l(f2.c_2 continuation, Object obj) {
         ModeMapper mapper = new ModeMapper(this.settingsState, continuation);
-        mapper.state = obj;
+        mapper.data = obj;
         return mapper;
     }
 
     @Override
     public final Object p(Object obj) {
-        SettingsData settingsData = (SettingsData) state;
+        SettingsData settingsData = (SettingsData) data;
         b2.a_2.e(obj);
         RippleMode newMode;
         // The mode to leave comes from settingsState, while the copy is built from the data passed

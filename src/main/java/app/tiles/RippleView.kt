@@ -37,10 +37,10 @@ class RippleView(
      */
     companion object {
         @JvmField var vibrationEnabled: Boolean = true
-        @JvmField var radiusScale = 1.0f
-        @JvmField var tapDelayMillis: Long = 3000
-        @JvmField var doubleTapDelayMillis: Long = 3000
-        @JvmField var longPressDelayMillis = 3000L
+        @JvmField var circleSizeFactor = 1.0f
+        @JvmField var singleDelay: Long = 3000
+        @JvmField var groupDelay: Long = 3000
+        @JvmField var orderDelay = 3000L
         @JvmField var clearOnTouch = true
     }
 
@@ -67,7 +67,7 @@ class RippleView(
     @JvmField val screenHeight = resources.displayMetrics.heightPixels
     private val density = resources.displayMetrics.density
 
-    fun vibrate2(duration: Long) {
+    fun vibrate(duration: Long) {
         if (!vibrationEnabled) return
 
         val effect = VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE)
@@ -99,7 +99,7 @@ class RippleView(
 
         // This is in pixels. For example, 50 × 1.0 × density 2 gives 100 px, and the wave is
         // centred one radius above the source.
-        val radius = baseRadius * radiusScale * density
+        val radius = baseRadius * circleSizeFactor * density
         val wave = Wave(
             centerX = source.centerX,
             centerY = source.centerY - radius,
@@ -110,7 +110,7 @@ class RippleView(
         waves.add(wave)
 
         feedbackPlayer.play(feedbackPlayer.releaseSound)
-        vibrate2(40)
+        vibrate(40)
 
         // The more ripples are held, the sooner the next one is picked
         val nextDelay = (3000L / rippleStore.activeRipples.size).coerceAtMost(800L)
@@ -123,16 +123,16 @@ class RippleView(
         val delta = now - lastFrameTime
         lastFrameTime = now
 
-        val source = rippleStore.activeRipples
-        val outputs = rippleStore.finishedRipples
+        val held = rippleStore.activeRipples
+        val finished = rippleStore.finishedRipples
 
         val waveDrawer = ParticleDrawer(delta, canvas)
 
-        // States advance before drawing, and entries whose sizeOffset reaches 0 are dropped
+        // States advance before drawing, and entries whose size reaches 0 are dropped
         // without a final draw.
-        source.values.forEach { it.update(delta) }
-        outputs.forEach { it.update(delta) }
-        outputs.removeAll { it.sizeOffset <= 0f }
+        held.values.forEach { it.update(delta) }
+        finished.forEach { it.update(delta) }
+        finished.removeAll { it.size <= 0f }
 
         if (active && mode == RippleMode.SINGLE) {
             val d = delta.toFloat()
@@ -140,10 +140,10 @@ class RippleView(
             radiusVelocity += Math.signum(radiusVelocity) * (0.04f * d)
 
             val newRadius = (currentRadius + radiusVelocity*d)
-                .coerceAtLeast(maxRadius * radiusScale * density)
+                .coerceAtLeast(maxRadius * circleSizeFactor * density)
             currentRadius = newRadius
 
-            source.values.forEach { entry ->
+            held.values.forEach { entry ->
                 canvas.drawCircle(
                     entry.centerX,
                     entry.centerY,
@@ -152,11 +152,11 @@ class RippleView(
                 )
             }
 
-            outputs.filter { it.finishing }.forEach { fadingEntry ->
-                val adjustedRadius = if (source.isNotEmpty()) {
-                    // This scales the shrinking circle by its offset. With density 2, a sizeOffset
-                    // of 50 halves the radius.
-                    newRadius * (fadingEntry.sizeOffset / (50f * density))
+            finished.filter { it.finishing }.forEach { fadingEntry ->
+                val adjustedRadius = if (held.isNotEmpty()) {
+                    // This scales the shrinking circle by its size. With density 2, a size of 50
+                    // halves the radius.
+                    newRadius * (fadingEntry.size / (50f * density))
                 } else {
                     newRadius
                 }
@@ -169,8 +169,8 @@ class RippleView(
             }
         }
 
-        source.values.forEach { it.draw(canvas) }
-        outputs.forEach { it.draw(canvas) }
+        held.values.forEach { it.draw(canvas) }
+        finished.forEach { it.draw(canvas) }
 
         waves.removeIf { waveDrawer.i(it) as Boolean }
 
@@ -200,20 +200,20 @@ class RippleView(
                         RippleMode.SINGLE -> RingSpinner(
                             x,
                             y,
-                            baseRadius * radiusScale * density,
+                            baseRadius * circleSizeFactor * density,
                             fillColorSampler.nextRandomColor()
                         )
 
                         RippleMode.GROUP -> ColorFadeSpinner(
                             x,
                             y,
-                            baseRadius * radiusScale * density
+                            baseRadius * circleSizeFactor * density
                         )
 
                         RippleMode.ORDER -> CountingSpinner(
                             x,
                             y,
-                            baseRadius * radiusScale * density,
+                            baseRadius * circleSizeFactor * density,
                             fillColorSampler.nextRandomColor()
                         )
                     }
@@ -222,27 +222,27 @@ class RippleView(
                     rippleStore.activeRipples[pointerId] = entry
 
                     // This cancels every pending task, including StepTask chains, so only the new
-                    // tap timer remains.
+                    // resolve timer remains.
                     handler.removeCallbacksAndMessages(null)
-                    val tapTask = TileTask(this, 1)
-                    val tapDelay = when (mode) {
-                        RippleMode.SINGLE -> tapDelayMillis
-                        RippleMode.GROUP -> doubleTapDelayMillis
-                        RippleMode.ORDER -> longPressDelayMillis
+                    val resolveTask = TileTask(this, 1)
+                    val resolveDelay = when (mode) {
+                        RippleMode.SINGLE -> singleDelay
+                        RippleMode.GROUP -> groupDelay
+                        RippleMode.ORDER -> orderDelay
                     }
-                    handler.postDelayed(tapTask, tapDelay)
+                    handler.postDelayed(resolveTask, resolveDelay)
                 } else {
                     if (clearOnTouch) {
-                        val sources = rippleStore.activeRipples
-                        val outputs = rippleStore.finishedRipples
+                        val held = rippleStore.activeRipples
+                        val finished = rippleStore.finishedRipples
                         // Already-fading entries are deactivated first, then held ones move into
                         // the finished list before the map is cleared.
-                        outputs.forEach { it.active = false }
-                        sources.values.forEach {
+                        finished.forEach { it.active = false }
+                        held.values.forEach {
                             it.active = false
-                            outputs.add(it)
+                            finished.add(it)
                         }
-                        sources.clear()
+                        held.clear()
                         // Reset to a positive velocity so the next growth starts slowly outward.
                         radiusVelocity = 1f
                         handler.postDelayed(TileTask(this, 0), 150)
@@ -282,12 +282,12 @@ class RippleView(
                     if (!active) {
                         setButtonVisibility(true)
                     } else {
-                        val delay2 = when (mode) {
-                            RippleMode.SINGLE -> RingSpinner.restartDelayMs
-                            RippleMode.GROUP -> ColorFadeSpinner.restartDelayMs2
-                            RippleMode.ORDER -> CountingSpinner.labelDelayMs
+                        val lifetime = when (mode) {
+                            RippleMode.SINGLE -> RingSpinner.circleLifetime
+                            RippleMode.GROUP -> ColorFadeSpinner.groupCircleLifetime
+                            RippleMode.ORDER -> CountingSpinner.orderCircleLifetime
                         }
-                        handler.postDelayed(TileTask(this, 2), delay2)
+                        handler.postDelayed(TileTask(this, 2), lifetime)
                     }
                 }
             }

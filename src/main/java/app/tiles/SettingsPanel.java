@@ -31,18 +31,18 @@ public final class SettingsPanel implements o2.f_2 {
 
     public final y_2 scope;
 
-    public final I owner;
+    public final I store;
 
     public final o2.a_2 onAction;
 
-    public final f0_2 modeState;
+    public final f0_2 visibleState;
 
-    public SettingsPanel(f0_2 settingsState, y_2 scope, I owner, o2.a_2 onAction, f0_2 modeState) {
+    public SettingsPanel(f0_2 settingsState, y_2 scope, I store, o2.a_2 onAction, f0_2 visibleState) {
         this.settingsState = settingsState;
         this.scope = scope;
-        this.owner = owner;
+        this.store = store;
         this.onAction = onAction;
-        this.modeState = modeState;
+        this.visibleState = visibleState;
     }
 
     @Override
@@ -69,14 +69,14 @@ public final class SettingsPanel implements o2.f_2 {
             }
             float dp = ((T0.h_2) cachedOffset).d;
             Object factory = ((u_2) composer).K();
-            f0_2 modeState = this.modeState;
+            f0_2 visibleState = this.visibleState;
             // The view factory is keyed on nothing, so it is built once per composition.
             if (factory == empty) {
-                factory = new ButtonVisibilityCallback(modeState, 2);
+                factory = new ButtonVisibilityCallback(visibleState, 2);
                 ((u_2) composer).f0(factory);
             }
             o2.c_2 viewFactory = (o2.c_2) factory;
-            FillElement config = androidx.compose.foundation.layout.c_2.b;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             boolean settingsChanged = ((u_2) composer).f(settingsState);
             Object update = ((u_2) composer).K();
             // The update callback is rebuilt only when the settings holder itself changes.
@@ -84,35 +84,35 @@ public final class SettingsPanel implements o2.f_2 {
                 update = new ButtonVisibilityCallback(settingsState, 3);
                 ((u_2) composer).f0(update);
             }
-            androidx.compose.ui.viewinterop.a_2.a(viewFactory, config, (o2.c_2) update, (u_2) composer, 54);
-            Z.e_2 centerLabel = Z.b_2.d;
+            androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, (o2.c_2) update, (u_2) composer, 54);
+            Z.e_2 bottomStart = Z.b_2.d;
             y_2 scope = this.scope;
             boolean scopeChanged = ((u_2) composer).h(scope);
-            I owner = this.owner;
-            boolean modeInputsChanged = scopeChanged | ((u_2) composer).h(owner) | ((u_2) composer).f(settingsState);
+            I store = this.store;
+            boolean modeInputsChanged = scopeChanged | ((u_2) composer).h(store) | ((u_2) composer).f(settingsState);
             Object modeClick = ((u_2) composer).K();
-            // Both click actions are rebuilt when scope, owner or the settings holder changes, and
+            // Both click actions are rebuilt when scope, store or the settings holder changes, and
             // they differ only in kind.
             if (modeInputsChanged || modeClick == empty) {
-                VisibilityEffect visibilityEffect = new VisibilityEffect(scope, modeState, owner, settingsState, 0);
-                ((u_2) composer).f0(visibilityEffect);
-                modeClick = visibilityEffect;
+                VisibilityEffect modeEffect = new VisibilityEffect(scope, visibleState, store, settingsState, 0);
+                ((u_2) composer).f0(modeEffect);
+                modeClick = modeEffect;
             }
-            o2.a_2 logViewModel = (o2.a_2) modeClick;
-            boolean isGroupMode = ((Boolean) modeState.getValue()).booleanValue();
-            d_2 modifierActions = V.j_2.d(-136805526, new ModeLabel(settingsState, 0), (u_2) composer);
-            r2.a_2.D(centerLabel, dp, logViewModel, this.onAction, isGroupMode, modifierActions, (u_2) composer, 196614, 0);
-            Z.e_2 alignment = Z.b_2.f;
-            boolean countInputsChanged = ((u_2) composer).h(scope) | ((u_2) composer).h(owner) | ((u_2) composer).f(settingsState);
+            o2.a_2 modeClickAction = (o2.a_2) modeClick;
+            boolean buttonsVisible = ((Boolean) visibleState.getValue()).booleanValue();
+            d_2 modeButtonContent = V.j_2.d(-136805526, new ModeLabel(settingsState, 0), (u_2) composer);
+            r2.a_2.D(bottomStart, dp, modeClickAction, this.onAction, buttonsVisible, modeButtonContent, (u_2) composer, 196614, 0);
+            Z.e_2 bottomEnd = Z.b_2.f;
+            boolean countInputsChanged = ((u_2) composer).h(scope) | ((u_2) composer).h(store) | ((u_2) composer).f(settingsState);
             Object countClick = ((u_2) composer).K();
             if (countInputsChanged || countClick == empty) {
-                VisibilityEffect isOrderMode = new VisibilityEffect(scope, modeState, owner, settingsState, 1);
-                ((u_2) composer).f0(isOrderMode);
-                countClick = isOrderMode;
+                VisibilityEffect countEffect = new VisibilityEffect(scope, visibleState, store, settingsState, 1);
+                ((u_2) composer).f0(countEffect);
+                countClick = countEffect;
             }
-            // This second button's flag is true only when the mode is not ORDER and modeState is
+            // This second button's flag is true only when the mode is not ORDER and visibleState is
             // true.
-            r2.a_2.D(alignment, dp, (o2.a_2) countClick, null, ((SettingsData) settingsState.getValue()).mode != RippleMode.ORDER && ((Boolean) modeState.getValue()).booleanValue(), V.j_2.d(-1641063981, new ModeLabel(settingsState, 1), (u_2) composer), (u_2) composer, 196614, 8);
+            r2.a_2.D(bottomEnd, dp, (o2.a_2) countClick, null, ((SettingsData) settingsState.getValue()).mode != RippleMode.ORDER && ((Boolean) visibleState.getValue()).booleanValue(), V.j_2.d(-1641063981, new ModeLabel(settingsState, 1), (u_2) composer), (u_2) composer, 196614, 8);
         } else {
             ((u_2) composer).Q();
         }

@@ -47,14 +47,14 @@ public final class SettingsSyncCoroutine extends h2.i_2 implements o2.e_2 {
         b2.a_2.e(obj);
         FeedbackPlayer.enabled = ((SettingsData) settingsState.getValue()).soundEnabled;
         RippleView.vibrationEnabled = ((SettingsData) settingsState.getValue()).vibrationEnabled;
-        RippleView.radiusScale = ((SettingsData) settingsState.getValue()).circleSizeFactor;
-        RippleView.tapDelayMillis = ((SettingsData) settingsState.getValue()).singleDelay;
-        RippleView.doubleTapDelayMillis = ((SettingsData) settingsState.getValue()).groupDelay;
-        RippleView.longPressDelayMillis = ((SettingsData) settingsState.getValue()).orderDelay;
+        RippleView.circleSizeFactor = ((SettingsData) settingsState.getValue()).circleSizeFactor;
+        RippleView.singleDelay = ((SettingsData) settingsState.getValue()).singleDelay;
+        RippleView.groupDelay = ((SettingsData) settingsState.getValue()).groupDelay;
+        RippleView.orderDelay = ((SettingsData) settingsState.getValue()).orderDelay;
         RippleView.clearOnTouch = ((SettingsData) settingsState.getValue()).clearOnTouch;
-        RingSpinner.restartDelayMs = ((SettingsData) settingsState.getValue()).circleLifetime;
-        ColorFadeSpinner.restartDelayMs2 = ((SettingsData) settingsState.getValue()).groupCircleLifetime;
-        CountingSpinner.labelDelayMs = ((SettingsData) settingsState.getValue()).orderCircleLifetime;
+        RingSpinner.circleLifetime = ((SettingsData) settingsState.getValue()).circleLifetime;
+        ColorFadeSpinner.groupCircleLifetime = ((SettingsData) settingsState.getValue()).groupCircleLifetime;
+        CountingSpinner.orderCircleLifetime = ((SettingsData) settingsState.getValue()).orderCircleLifetime;
         return x_2.a;
     }
 }

@@ -15,7 +15,7 @@ public final class ShapeCountCoroutine extends h2.i_2 implements o2.e_2 {
 
     public final f0_2 settingsState;
 
-    public Object state;
+    public Object data;
 
     public ShapeCountCoroutine(f0_2 settingsState, f2.c_2 continuation) {
         super(2, continuation);
@@ -30,13 +30,13 @@ public final class ShapeCountCoroutine extends h2.i_2 implements o2.e_2 {
     @Override
     public final f2.c_2 l(f2.c_2 continuation, Object obj) {
         ShapeCountCoroutine coroutine = new ShapeCountCoroutine(this.settingsState, continuation);
-        coroutine.state = obj;
+        coroutine.data = obj;
         return coroutine;
     }
 
     @Override
     public final Object p(Object obj) {
-        SettingsData settingsData = (SettingsData) state;
+        SettingsData settingsData = (SettingsData) data;
         b2.a_2.e(obj);
         // Mode and old count come from settingsState, while the copy is built from the data passed
         // in.

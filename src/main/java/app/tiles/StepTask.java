@@ -6,13 +6,13 @@ package app.tiles;
 public final class StepTask implements Runnable {
 
     /** The view whose state is driven by the task. */
-    public final RippleView grid;
+    public final RippleView view;
 
     /** Current step of an ongoing ripple sequence. */
     public final int step;
 
-    public StepTask(RippleView grid, int step) {
-        this.grid = grid;
+    public StepTask(RippleView view, int step) {
+        this.view = view;
         this.step = step;
     }
 
@@ -21,6 +21,6 @@ public final class StepTask implements Runnable {
      */
     @Override
     public final void run() {
-        grid.spawnRipple(step + 1);
+        view.spawnRipple(step + 1);
     }
 }

@@ -4,8 +4,6 @@ import android.graphics.Color;
 
 import c2.t_2;
 
-import feedback.FeedbackPlayer;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -28,11 +26,11 @@ public final class TileTask implements Runnable {
     public final int kind;
 
     /** The view whose state is driven by the task. */
-    public final RippleView grid;
+    public final RippleView view;
 
-    public TileTask(RippleView grid, int kind) {
+    public TileTask(RippleView view, int kind) {
         this.kind = kind;
-        this.grid = grid;
+        this.view = view;
     }
 
     /**
@@ -41,28 +39,27 @@ public final class TileTask implements Runnable {
      */
     @Override
     public final void run() {
-        RippleView grid = this.grid;
         switch (kind) {
             case 0:
-                grid.setButtonVisibility.invoke(true);
-                grid.active = false;
-                grid.setBackgroundColor(0xFF000000);
+                view.setButtonVisibility.invoke(true);
+                view.active = false;
+                view.setBackgroundColor(Color.BLACK);
                 break;
             case 1:
-                TouchTracker touchTracker = grid.fillColorSampler;
-                RippleStore ripples = grid.rippleStore;
+                TouchTracker touchTracker = view.fillColorSampler;
+                RippleStore ripples = view.rippleStore;
                 // Nothing happens, and active keeps its value, unless more ripples are active
                 // than count.
-                if (ripples.activeRipples.size() <= grid.count) {
+                if (ripples.activeRipples.size() <= view.count) {
                     break;
                 }
-                int ordinal = grid.mode.ordinal();
+                int ordinal = view.mode.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
                             // Each round numbers its rings from 1 again.
                             CountingSpinner.labelCount = 0;
-                            grid.spawnRipple(1);
+                            view.spawnRipple(1);
                         } else {
                             throw new A2.q_2();
                         }
@@ -73,11 +70,11 @@ public final class TileTask implements Runnable {
                         // most one, with the first groupRemainder groups taking one extra. E.g. 7
                         // ripples and count 3 give groups of 3, 2 and 2. The sizes add up to the
                         // list size, so next() never runs past the end.
-                        int groupSize = particles.size() / grid.count;
-                        int groupRemainder = particles.size() % grid.count;
-                        touchTracker.fillRandomColors(grid.count);
+                        int groupSize = particles.size() / view.count;
+                        int groupRemainder = particles.size() % view.count;
+                        touchTracker.fillRandomColors(view.count);
                         Iterator itList = particles.iterator();
-                        for (int group = 0; group < grid.count; group++) {
+                        for (int group = 0; group < view.count; group++) {
                             int shapeCount = groupSize;
                             if (groupRemainder > 0) {
                                 shapeCount += 1;
@@ -92,16 +89,16 @@ public final class TileTask implements Runnable {
                             }
                             groupRemainder--;
                         }
-                        grid.vibrate2(100);
+                        view.vibrate(100);
                     }
                 } else {
                     List keys = c2.l_2.A0((Iterable) ripples.activeRipples.keySet());
                     Collections.shuffle(keys);
                     // Shuffling first makes the kept ripples a random choice of count among the
                     // active keys.
-                    Iterable recolored = c2.l_2.u0(grid.count, keys);
+                    Iterable recolored = c2.l_2.u0(view.count, keys);
                     // The keys after the first count ones are removed.
-                    int count = grid.count;
+                    int count = view.count;
                     if (count < 0) {
                         throw new IllegalArgumentException(
                                 "Requested element count " + count + " is less than zero.");
@@ -158,14 +155,12 @@ public final class TileTask implements Runnable {
                     Iterable iterable = ripples.activeRipples.values();
                     ArrayList<Integer> colors = new ArrayList<>(c2.m_2.b0(iterable, 10));
                     for (Object element : iterable) {
-                        int i = ((RingSpinner) element).color;
-                        Integer num = Integer.valueOf(i);
-                        colors.add(num);
+                        colors.add(((RingSpinner) element).color);
                     }
                     int blendAverageColor;
                     // With no ripple left, as when count is 0, the background is opaque black.
                     if (colors.isEmpty()) {
-                        blendAverageColor = 0xFF000000;
+                        blendAverageColor = Color.BLACK;
                     } else {
                         int size = colors.size();
                         int r = 0;
@@ -175,35 +170,32 @@ public final class TileTask implements Runnable {
                         // Each channel is a truncated integer mean; e.g. pure red and pure blue
                         // give rgb(127, 0, 127). The alpha of the ripple colours is not used.
                         int avgR = r / size;
-                        int size2 = colors.size();
                         int g = 0;
                         for (Number color : colors) {
                             g += Color.green(color.intValue());
                         }
-                        int avgG = g / size2;
-                        int size3 = colors.size();
+                        int avgG = g / size;
                         int b = 0;
                         for (Number color : colors) {
                             b += Color.blue(color.intValue());
                         }
-                        int avgB = b / size3;
+                        int avgB = b / size;
                         blendAverageColor = Color.rgb(avgR, avgG, avgB);
                     }
-                    grid.setBackgroundColor(blendAverageColor);
+                    view.setBackgroundColor(blendAverageColor);
                     // The radius restarts at the screen height with a negative velocity.
-                    grid.radiusVelocity = -1f;
-                    grid.currentRadius = grid.screenHeight;
-                    FeedbackPlayer feedbackPlayer = grid.feedbackPlayer;
-                    feedbackPlayer.play(feedbackPlayer.sound);
-                    grid.vibrate2(100);
+                    view.radiusVelocity = -1f;
+                    view.currentRadius = view.screenHeight;
+                    view.feedbackPlayer.play(view.feedbackPlayer.pickSound);
+                    view.vibrate(100);
                 }
                 // Set after any of the three modes has acted.
-                grid.active = true;
+                view.active = true;
                 break;
             default:
                 // Kind 0 follows 150 ms later to show the buttons and reset the background.
-                grid.radiusVelocity = 1;
-                grid.handler.postDelayed(new TileTask(grid, 0), 150);
+                view.radiusVelocity = 1;
+                view.handler.postDelayed(new TileTask(view, 0), 150);
                 break;
         }
     }

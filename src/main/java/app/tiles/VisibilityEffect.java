@@ -21,15 +21,15 @@ public final class VisibilityEffect implements o2.a_2 {
 
     public final f0_2 visible;
 
-    public final I owner;
+    public final I store;
 
     public final f0_2 state;
 
-    public VisibilityEffect(y_2 scope, f0_2 visible, I owner, f0_2 state, int kind) {
+    public VisibilityEffect(y_2 scope, f0_2 visible, I store, f0_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.visible = visible;
-        this.owner = owner;
+        this.store = store;
         this.state = state;
     }
 
@@ -44,13 +44,13 @@ public final class VisibilityEffect implements o2.a_2 {
                 if (((Boolean) this.visible.getValue()).booleanValue()) {
                     // Each click launches a new coroutine in scope; nothing here cancels an
                     // earlier one.
-                    B_2.o(this.scope, null, new ClearRipplesSuspend(this.owner, this.state, null), 3);
+                    B_2.o(this.scope, null, new ClearRipplesSuspend(this.store, this.state, null), 3);
                 }
                 break;
             }
             default:
                 if (((Boolean) this.visible.getValue()).booleanValue()) {
-                    B_2.o(this.scope, null, new ResetRipplesSuspend(this.owner, this.state, null), 3);
+                    B_2.o(this.scope, null, new ResetRipplesSuspend(this.store, this.state, null), 3);
                 }
         }
         return x_2.a;

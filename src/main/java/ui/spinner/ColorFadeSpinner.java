@@ -22,7 +22,7 @@ public final class ColorFadeSpinner extends RingSpinner
     {
         if (this.finishing == false) { this.active = false; return; }
 
-        (new Handler(Looper.getMainLooper())).postDelayed(new RunTask(2, this), restartDelayMs2);
+        (new Handler(Looper.getMainLooper())).postDelayed(new RunTask(2, this), groupCircleLifetime);
     }
 
     @Override
@@ -30,10 +30,9 @@ public final class ColorFadeSpinner extends RingSpinner
     {
         super.update(timeElapsedMs);
 
-        int checkColor = this.fillPaint.getColor();
         // The fade runs only once the color field no longer matches the fill paint; both start
         // white.
-        if (this.color != checkColor)
+        if (this.color != this.fillPaint.getColor())
         {
             // Fade from white towards the target color
             float scale = 0.010f * timeElapsedMs;
@@ -41,22 +40,16 @@ public final class ColorFadeSpinner extends RingSpinner
             {
                 this.colorProgress = Math.min(this.colorProgress + scale, 1.0f);
 
-                float lighterScale = this.colorProgress;
-
-                int highlight = this.highlightColor;
-                // -1 is opaque white as an ARGB int.
-                int value = ColorMath.blend(lighterScale, -1, this.color);
+                int value = ColorMath.blend(this.colorProgress, Color.WHITE, this.color);
                 fillPaint.setColor(value);
                 strokePaint.setColor(value);
 
-                int trackBase = this.trackColor;
-                value = ColorMath.blend(this.colorProgress, trackBase, highlight);
-                this.trackPaint.setColor(value);
+                this.trackPaint.setColor(ColorMath.blend(this.colorProgress, this.trackColor, this.highlightColor));
             }
         }
     }
 
-    public static long restartDelayMs2 = 1000;
+    public static long groupCircleLifetime = 1000;
 
     public final int trackColor = Color.rgb(180, 180, 180);
     public final int highlightColor = Color.argb(65, 255, 255, 255);

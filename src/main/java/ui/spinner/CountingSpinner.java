@@ -47,19 +47,16 @@ public final class CountingSpinner extends RingSpinner
     {
         if (this.finishing == false) { this.active = false; return; }
 
-        (new Handler(Looper.getMainLooper())).postDelayed(new RunTask(3, this), labelDelayMs);
+        (new Handler(Looper.getMainLooper())).postDelayed(new RunTask(3, this), orderCircleLifetime);
     }
 
     @Override
     public final void requestStop()
     {
         this.finishing = true;
-        float bigger = this.sizeOffset;
         // Grows 20%, for example 100 to 120, which pushes the size above maxSize until update
         // shrinks it back.
-        bigger *= 1.200f;
-
-        this.sizeOffset = bigger;
+        this.size *= 1.200f;
         // Assigning the label makes draw start showing it.
         this.label = ++labelCount;
     }
@@ -69,18 +66,15 @@ public final class CountingSpinner extends RingSpinner
     {
         super.update(timeElapsedMs);
 
-        int value = this.color;
-        boolean smaller = this.sizeOffset <= this.maxSize;
-
         // While above maxSize, the fill is blended halfway toward white.
-        if (smaller) value = this.color; else value = ColorMath.blend(0.5f, this.color, -1);
+        int value = this.size <= this.maxSize ? this.color : ColorMath.blend(0.5f, this.color, Color.WHITE);
         this.fillPaint.setColor(value);
 
         // Text size follows the same pulse as the ring.
         float offset = (float)Math.sin(this.elapsed * 0.006);
-        float innerValue = this.sizeOffset + offset * this.strokeWidthBase;
-        this.labelPaint.setTextSize(innerValue);
-        this.shadowPaint.setTextSize(innerValue);
+        float textSize = this.size + offset * this.strokeWidthBase;
+        this.labelPaint.setTextSize(textSize);
+        this.shadowPaint.setTextSize(textSize);
     }
 
     @Override
@@ -92,28 +86,21 @@ public final class CountingSpinner extends RingSpinner
         // Nothing is drawn until requestStop assigns a label.
         if (label == null) { return; }
 
-        int toDraw = label.intValue();
-
-        float y = this.centerY;
-        float ascent = this.labelPaint.ascent();
-        float descent = this.labelPaint.descent();
+        String text = String.valueOf(label.intValue());
 
         // Center the text vertically on the ring
-        float bottomLine = y - ((descent + ascent) / 2f);
+        float baseline = this.centerY - ((this.labelPaint.descent() + this.labelPaint.ascent()) / 2f);
         // Shadow offset is 4% of text size down and right; for example, size 50 gives 2.
-        float percentage = labelPaint.getTextSize() * 0.040f;
+        float shadowOffset = labelPaint.getTextSize() * 0.040f;
 
-        float x = percentage + this.centerX;
-        float y2 = percentage + bottomLine;
-        canvas.drawText(String.valueOf(toDraw), x, y2, this.shadowPaint);
+        canvas.drawText(text, shadowOffset + this.centerX, shadowOffset + baseline, this.shadowPaint);
 
-        float x2 = this.centerX;
-        canvas.drawText(String.valueOf(toDraw), x2, bottomLine, this.labelPaint);
+        canvas.drawText(text, this.centerX, baseline, this.labelPaint);
     }
 
     public Integer label;
     public final Paint labelPaint;
     public final Paint shadowPaint;
 
-    public static long labelDelayMs = 1500;
+    public static long orderCircleLifetime = 1500;
 }

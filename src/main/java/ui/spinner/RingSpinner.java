@@ -15,7 +15,7 @@ public class RingSpinner
 {
     public float centerX;
     public float centerY;
-    public float sizeOffset;
+    public float size;
     public float startAngle;
     public float sweepAngle;
     public int color;
@@ -27,13 +27,13 @@ public class RingSpinner
     public final Paint fillPaint;
     public final Paint strokePaint;
     public final Paint trackPaint;
-    public final RectF outerBounds;
     public final RectF innerBounds;
+    public final RectF outerBounds;
 
     /**
-     * Static, so the restart delay is shared by every spinner.
+     * Static, so the lifetime is shared by every spinner.
      */
-    public static long restartDelayMs = 1000;
+    public static long circleLifetime = 1000;
 
     public RingSpinner(float centerX, float centerY, float maxSize, int color)
     {
@@ -60,8 +60,8 @@ public class RingSpinner
         track.setStrokeCap(Paint.Cap.ROUND);
         this.trackPaint = track;
 
-        this.outerBounds = new RectF();
         this.innerBounds = new RectF();
+        this.outerBounds = new RectF();
 
         Fraction seed = Fractions.DEFAULT;
         this.startAngle = 360f * seed.get();
@@ -82,7 +82,7 @@ public class RingSpinner
         // afterwards, a restart task is posted on the main thread.
         if (this.finishing == false) { this.active = false; return; }
 
-        (new Handler(Looper.getMainLooper())).postDelayed(new RunTask(1, this), restartDelayMs);
+        (new Handler(Looper.getMainLooper())).postDelayed(new RunTask(1, this), circleLifetime);
     }
 
     public void requestStop()
@@ -95,13 +95,13 @@ public class RingSpinner
         // Pulse the size with a sine wave over the elapsed time
         float offset = (float)Math.sin(this.elapsed * 0.006f);
         float adjustment = offset * this.strokeWidthBase;
-        float value = this.sizeOffset + adjustment;
-        // outerBounds is the smaller box, at 60% of value, and innerBounds uses the full value;
+        float value = this.size + adjustment;
+        // innerBounds is the smaller box, at 60% of value, and outerBounds uses the full value;
         // for example, value 50 gives a half-size of 30 and a stroke of 9.5.
         float innerValue = value * 0.60f;
         float width = value * 0.19f;
-        this.outerBounds.set(this.centerX - innerValue, this.centerY - innerValue, this.centerX + innerValue, this.centerY + innerValue);
-        this.innerBounds.set(this.centerX - value, this.centerY - value, this.centerX + value, this.centerY + value);
+        this.innerBounds.set(this.centerX - innerValue, this.centerY - innerValue, this.centerX + innerValue, this.centerY + innerValue);
+        this.outerBounds.set(this.centerX - value, this.centerY - value, this.centerX + value, this.centerY + value);
 
         this.fillPaint.setStrokeWidth(width);
         this.strokePaint.setStrokeWidth(width);
@@ -115,23 +115,23 @@ public class RingSpinner
 
         // Inactive spinners shrink toward zero.
         float maxValue = this.active ? this.maxSize : 0.0f;
-        boolean grow = this.sizeOffset < maxValue;
+        boolean grow = this.size < maxValue;
 
         if (grow)
         {
             // The size moves 0.6 per ms toward the target and is clamped so it never overshoots;
             // for example, 0 to 100 takes about 167 ms.
-            float size = this.sizeOffset + timeElapsedMs * 0.6f;
-            if (size > maxValue) size = maxValue;
+            float newSize = this.size + timeElapsedMs * 0.6f;
+            if (newSize > maxValue) newSize = maxValue;
 
-            this.sizeOffset = size;
+            this.size = newSize;
         }
         else
         {
-            float size = this.sizeOffset - (timeElapsedMs * 0.6f);
-            if (size < maxValue) size = maxValue;
+            float newSize = this.size - (timeElapsedMs * 0.6f);
+            if (newSize < maxValue) newSize = maxValue;
 
-            this.sizeOffset = size;
+            this.size = newSize;
         }
 
         this.elapsed += timeElapsedMs;
@@ -139,24 +139,15 @@ public class RingSpinner
 
     public void draw(Canvas canvas)
     {
-        Paint fill = this.fillPaint;
-        // The fill is drawn in the smaller outerBounds box.
-        RectF innerBounds = this.outerBounds;
+        // The fill is drawn in the smaller innerBounds box.
+        canvas.drawOval(this.innerBounds, this.fillPaint);
 
-        canvas.drawOval(innerBounds, fill);
+        canvas.drawArc(this.outerBounds, this.startAngle, this.sweepAngle, false, this.strokePaint);
 
-        Paint strokePaint = this.strokePaint;
-        float startAngle = this.startAngle;
-        float sweepAngle = this.sweepAngle;
-        canvas.drawArc(this.innerBounds, startAngle, sweepAngle, false, strokePaint);
-
-        Paint trackPaint = this.trackPaint;
         // Track half-arc opposite the main arc, offset by 180 degrees.
-        float startAngle2 = 180f + this.startAngle;
-        float half = this.sweepAngle / 2f;
-        canvas.drawArc(this.outerBounds, startAngle2, half, false, trackPaint);
+        canvas.drawArc(this.innerBounds, 180f + this.startAngle, this.sweepAngle / 2f, false, this.trackPaint);
 
         // A second track half-arc lies over the start of the main arc.
-        canvas.drawArc(this.innerBounds, this.startAngle, this.sweepAngle / 2f, false, trackPaint);
+        canvas.drawArc(this.outerBounds, this.startAngle, this.sweepAngle / 2f, false, this.trackPaint);
     }
 }
