@@ -5,8 +5,7 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import numbers.Fraction;
-import numbers.Fractions;
+import kotlin.random.Random;
 
 /**
  * Hands out ring colours: evenly spaced hues in a shuffled list, refilled when it runs out.
@@ -29,12 +28,12 @@ public class TouchTracker {
       // a step of 72, so the hues are offset, 72+offset, 144+offset and so on. Saturation and
       // brightness are each half a random value plus 0.5.
       float step = 360f / numColors;
-      float hueOffset = Fractions.DEFAULT.get() * step;
+      float hueOffset = Random.Default.nextFloat() * step;
 
       for(int index = 0; index < numColors; ++index) {
-         Fraction random = Fractions.DEFAULT;
-         float saturation = random.get();
-         float brightness = random.get();
+         Random random = Random.Default;
+         float saturation = random.nextFloat();
+         float brightness = random.nextFloat();
          float[] hsv = new float[]{index * step + hueOffset, 0.5F + saturation / 2.0F, brightness / 2.0F + 0.5F};
          colors.add(Color.HSVToColor(hsv));
       }

@@ -1,8 +1,7 @@
 package ui.spinner;
 
 import tasks.RunTask;
-import numbers.Fraction;
-import numbers.Fractions;
+import kotlin.random.Random;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -63,11 +62,11 @@ public class RingSpinner
         this.innerBounds = new RectF();
         this.outerBounds = new RectF();
 
-        Fraction seed = Fractions.DEFAULT;
-        this.startAngle = 360f * seed.get();
+        Random seed = Random.Default;
+        this.startAngle = 360f * seed.nextFloat();
         // With a non-negative seed the sweep starts at or below zero and grows toward 360 in
         // update.
-        this.sweepAngle = -360f * seed.get();
+        this.sweepAngle = -360f * seed.nextFloat();
 
         this.maxSize = maxSize;
         // Pulse amplitude is 8% of max size; for example, maxSize 100 gives 8.
