@@ -5,6 +5,8 @@ package A2;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.functions.Function2;
+
 public final class B_2 {
     private B_2() {
     }
@@ -13,8 +15,8 @@ public final class B_2 {
         return new F2.d_2(context);
     }
 
-    /** Posts one run of the block, an o2.e_2 called with the scope and no continuation. */
+    /** Posts one run of the block, a Function2 called with the scope and no continuation. */
     public static void o(y_2 scope, Object context, Object block, int mask) {
-        new Handler(Looper.getMainLooper()).post(() -> ((o2.e_2) block).f(scope, null));
+        new Handler(Looper.getMainLooper()).post(() -> ((Function2) block).invoke(scope, null));
     }
 }

@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+
 public final class u_2 {
     /** The composer whose content is running, if any; states read during a run tell it of changes. */
     static u_2 running;
@@ -26,7 +28,7 @@ public final class u_2 {
 
     private ViewGroup parent;
 
-    private o2.e_2 content;
+    private Function2 content;
 
     private boolean rerunPosted;
 
@@ -41,7 +43,7 @@ public final class u_2 {
     }
 
     /** Sets the content (called with this composer and 0) and runs it at once. */
-    public void setContent(o2.e_2 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         run();
     }
@@ -54,7 +56,7 @@ public final class u_2 {
         u_2 outer = running;
         running = this;
         try {
-            content.f(this, 0);
+            content.invoke(this, 0);
         } finally {
             running = outer;
         }
@@ -119,11 +121,11 @@ public final class u_2 {
     }
 
     /** Runs a content (with this composer and 0) with its new views going into box. */
-    public void runIn(ViewGroup box, o2.e_2 content) {
+    public void runIn(ViewGroup box, Function2 content) {
         ViewGroup outer = parent;
         parent = box;
         try {
-            content.f(this, 0);
+            content.invoke(this, 0);
         } finally {
             parent = outer;
         }

@@ -2,9 +2,11 @@
 // writer, up to a total size (d).
 package P2;
 
+import kotlin.collections.ArrayDeque;
+
 public final class c_2 {
     private static final int MAX_TOTAL = 16 * 1024;
-    public final c2.j_2 e = new c2.j_2();
+    public final ArrayDeque e = new ArrayDeque();
     public int d;
 
     public synchronized void release(char[] buffer) {

@@ -1,15 +1,17 @@
 // Stand-in for Compose's composable lambda: a content that runs the function it wraps.
 package V;
 
-public final class d_2 implements o2.e_2 {
-    private final o2.e_2 lambda;
+import kotlin.jvm.functions.Function2;
 
-    d_2(o2.e_2 lambda) {
+public final class d_2 implements Function2 {
+    private final Function2 lambda;
+
+    d_2(Function2 lambda) {
         this.lambda = lambda;
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
-        return lambda.f(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke(composer, changed);
     }
 }

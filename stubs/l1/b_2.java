@@ -7,6 +7,8 @@ import android.content.Context;
 import java.io.File;
 import java.util.HashMap;
 
+import kotlin.reflect.KProperty;
+
 public final class b_2 {
     public final k.b_2 serializer;
     private final HashMap<File, m1.I> stores = new HashMap<>();
@@ -15,7 +17,7 @@ public final class b_2 {
         this.serializer = serializer;
     }
 
-    public synchronized m1.I getValue(Context thisRef, v2.d_2 property) {
+    public synchronized m1.I getValue(Context thisRef, KProperty property) {
         File dir = thisRef.getApplicationContext().getFilesDir();
         m1.I store = stores.get(dir);
         if (store == null) {

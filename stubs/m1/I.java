@@ -9,10 +9,13 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class I {
     public final File file;
     public final k.b_2 serializer;
-    private final ArrayList<o2.c_2> observers = new ArrayList<>();
+    private final ArrayList<Function1> observers = new ArrayList<>();
     private Object data;
 
     public I(File file, k.b_2 serializer) {
@@ -28,10 +31,10 @@ public final class I {
         return data;
     }
 
-    /** Sets the value to transform.f(current, null); a changed value is written and observed. */
-    public void updateData(o2.e_2 transform) {
+    /** Sets the value to transform.invoke(current, null); a changed value is written and observed. */
+    public void updateData(Function2 transform) {
         Object current = getData();
-        Object next = transform.f(current, null);
+        Object next = transform.invoke(current, null);
         if (next.equals(current)) {
             return;
         }
@@ -41,12 +44,12 @@ public final class I {
             throw new UncheckedIOException(e);
         }
         data = next;
-        for (o2.c_2 observer : observers) {
-            observer.i(next);
+        for (Function1 observer : observers) {
+            observer.invoke(next);
         }
     }
 
-    public void observe(o2.c_2 observer) {
+    public void observe(Function1 observer) {
         observers.add(observer);
     }
 

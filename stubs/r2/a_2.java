@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     private a_2() {
     }
@@ -19,7 +21,7 @@ public final class a_2 {
      * The content in a clickable box at the alignment's corner, dp from its edges, shown only while
      * visible; a click runs onClick, a long click onLongClick when there is one.
      */
-    public static void D(Z.e_2 alignment, float dp, o2.a_2 onClick, o2.a_2 onLongClick, boolean visible,
+    public static void D(Z.e_2 alignment, float dp, Function0 onClick, Function0 onLongClick, boolean visible,
             V.d_2 content, N.u_2 composer, int flags, int defaults) {
         Object slot = composer.K();
         if (slot == N.o_2.a) {
@@ -35,9 +37,9 @@ public final class a_2 {
         params.setMargins(margin, margin, margin, margin);
         box.setLayoutParams(params);
         box.setVisibility(visible ? View.VISIBLE : View.GONE);
-        box.setOnClickListener(v -> onClick.a());
+        box.setOnClickListener(v -> onClick.invoke());
         box.setOnLongClickListener(onLongClick == null ? null : v -> {
-            onLongClick.a();
+            onLongClick.invoke();
             return true;
         });
         box.setLongClickable(onLongClick != null);

@@ -17,7 +17,7 @@ import app.tiles.SettingsPanel;
 import app.tiles.SettingsSyncCoroutine;
 import app.window.WindowContrastHelper;
 
-import b2.x_2;
+import kotlin.Unit;
 
 import m1.I;
 
@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
         // onAction is null: this version has no settings screen for the long click to open.
         SettingsPanel panel = new SettingsPanel(settingsState, scope, store, null, visibleState);
         u_2 composer = new u_2(this);
-        composer.setContent((c, changed) -> panel.d(paddingState.getValue(), c, 0));
+        composer.setContent((c, changed) -> panel.invoke(paddingState.getValue(), c, 0));
         setContentView(composer.getRoot());
         composer.getRoot().setOnApplyWindowInsetsListener((view, insets) -> {
             float density = getResources().getDisplayMetrics().density;
@@ -64,7 +64,7 @@ public class MainActivity extends Activity {
         store.observe(data -> {
             settingsState.setValue(data);
             B_2.o(scope, null, new SettingsSyncCoroutine(settingsState, null), 3);
-            return x_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

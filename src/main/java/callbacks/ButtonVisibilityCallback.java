@@ -6,7 +6,8 @@ import N.f0_2;
 
 import app.tiles.RippleView;
 
-import b2.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import settings.data.SettingsData;
 
@@ -14,7 +15,7 @@ import settings.data.SettingsData;
  * One-argument callbacks of the screen, chosen by kind: kind 2 makes the view for a Context, kind 3
  * copies the settings' mode and count into the view, and kind 1 sets the buttons' visible state.
  */
-public final class ButtonVisibilityCallback implements o2.c_2 {
+public final class ButtonVisibilityCallback implements Function1 {
 
     public final int kind;
 
@@ -26,10 +27,10 @@ public final class ButtonVisibilityCallback implements o2.c_2 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 2:
-                return new RippleView((Context) arg, (kotlin.jvm.functions.Function1) new ButtonVisibilityCallback(state, 1));
+                return new RippleView((Context) arg, new ButtonVisibilityCallback(state, 1));
             case 3: {
                 RippleView view = (RippleView) arg;
                 SettingsData settings = (SettingsData) state.getValue();
@@ -40,6 +41,6 @@ public final class ButtonVisibilityCallback implements o2.c_2 {
             default:
                 state.setValue(arg);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package callbacks;
 
 import N.f0_2;
 
-import b2.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action of the icon button: flips the Boolean held by the state.
  */
-public final class StateAction implements o2.a_2 {
+public final class StateAction implements Function0 {
 
     public final int kind;
 
@@ -19,8 +20,8 @@ public final class StateAction implements o2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         state.setValue(!((Boolean) state.getValue()));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package functions;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A lazy initializer chosen by index; index 18 gives the serializer of RippleMode, the settings'
  * mode slot.
  */
-public final class IndexedFunction implements o2.a_2 {
+public final class IndexedFunction implements Function0 {
     public final int index;
 
     public IndexedFunction(int index) {
@@ -12,10 +15,10 @@ public final class IndexedFunction implements o2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (index == 18) {
             return RippleModeSerializer.INSTANCE;
         }
-        throw new A2.q_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

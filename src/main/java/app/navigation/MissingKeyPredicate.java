@@ -2,10 +2,13 @@ package app.navigation;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns TRUE when the bundle lacks the given key and FALSE when it has it.
  */
-public final class MissingKeyPredicate implements o2.c_2 {
+public final class MissingKeyPredicate implements Function1 {
     public final int mode;
     public final Bundle source;
 
@@ -15,14 +18,14 @@ public final class MissingKeyPredicate implements o2.c_2 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         // Both modes test the same bundle; they differ only in the name passed to the key check.
         switch (this.mode) {
             case 0: {
                 String key = (String) arg;
-                p2.i_2.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 Bundle bundle = this.source;
-                p2.i_2.e(bundle, "source");
+                Intrinsics.checkNotNullParameter(bundle, "source");
                 boolean present = bundle.containsKey(key);
                 if (present) {
                     return Boolean.FALSE;
@@ -31,9 +34,9 @@ public final class MissingKeyPredicate implements o2.c_2 {
             }
             default: {
                 String key = (String) arg;
-                p2.i_2.e(key, "argName");
+                Intrinsics.checkNotNullParameter(key, "argName");
                 Bundle bundle = this.source;
-                p2.i_2.e(bundle, "source");
+                Intrinsics.checkNotNullParameter(bundle, "source");
                 boolean present = bundle.containsKey(key);
                 if (present) {
                     return Boolean.FALSE;

@@ -2,7 +2,11 @@ package app.tiles;
 
 import N.f0_2;
 
-import b2.x_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import m1.I;
 
@@ -10,32 +14,32 @@ import m1.I;
  * Launched by a button click: updates the stored settings with the ModeMapper that
  * switches to the next mode.
  */
-public final class ClearRipplesSuspend extends h2.i_2 implements o2.e_2 {
+public final class ClearRipplesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final I store;
 
     public final f0_2 state;
 
-    public ClearRipplesSuspend(I store, f0_2 state, f2.c_2 continuation) {
+    public ClearRipplesSuspend(I store, f0_2 state, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.state = state;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((ClearRipplesSuspend) l((f2.c_2) continuation, scope)).p(x_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ClearRipplesSuspend) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final f2.c_2 l(f2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearRipplesSuspend(store, state, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        b2.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         store.updateData(new ModeMapper(state, null));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

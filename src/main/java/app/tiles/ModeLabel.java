@@ -10,9 +10,12 @@ import N.u_2;
 
 import app.R;
 
-import b2.x_2;
-
 import callbacks.StateAction;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import settings.data.SettingsData;
 
@@ -20,7 +23,7 @@ import settings.data.SettingsData;
  * Button contents selected by kind: the icon of the current mode, the count as text, or an icon
  * button whose click acts on the state.
  */
-public final class ModeLabel implements o2.e_2 {
+public final class ModeLabel implements Function2 {
 
     public final int kind;
 
@@ -32,13 +35,13 @@ public final class ModeLabel implements o2.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 u_2 composerImpl = (u_2) composer;
-                int flags = (Integer) changed;
+                int i = (Integer) changed;
                 // When this returns false nothing changed and the content is skipped.
-                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.N(i & 1, (i & 3) != 2)) {
                     // Icon resource of each mode.
                     int resId;
                     // Icons follow the ordinal of the mode, so reordering RippleMode changes which
@@ -49,7 +52,7 @@ public final class ModeLabel implements o2.e_2 {
                             if (ordinal == 2) {
                                 resId = R.drawable.mode_order;
                             } else {
-                                throw new A2.q_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             resId = R.drawable.mode_group;
@@ -65,8 +68,8 @@ public final class ModeLabel implements o2.e_2 {
             }
             case 1: {
                 u_2 composerImpl = (u_2) composer;
-                int flags = (Integer) changed;
-                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                int i = (Integer) changed;
+                if (composerImpl.N(i & 1, (i & 3) != 2)) {
                     // Shows the count as plain text at size 38, the same 38 used for the icon.
                     c1_2.b(String.valueOf(((SettingsData) stateHolder.getValue()).count), null, 0L, T0.f_2.H(38), null, 0L, new S0.k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 3072, 130550);
                 } else {
@@ -76,8 +79,8 @@ public final class ModeLabel implements o2.e_2 {
             }
             default:
                 u_2 composerImpl = (u_2) composer;
-                int flags = (Integer) changed;
-                if (composerImpl.N(flags & 1, (flags & 3) != 2)) {
+                int i = (Integer) changed;
+                if (composerImpl.N(i & 1, (i & 3) != 2)) {
                     // The click action is remembered with no key, so it is built on the first
                     // composition and keeps the first stateHolder.
                     Object onClick = composerImpl.K();
@@ -85,11 +88,11 @@ public final class ModeLabel implements o2.e_2 {
                         onClick = new StateAction(stateHolder, 2);
                         composerImpl.f0(onClick);
                     }
-                    j0_2.b((o2.a_2) onClick, null, false, null, null, null, null, U1.b_2.b, composerImpl, 805306374, 510);
+                    j0_2.b((Function0) onClick, null, false, null, null, null, null, U1.b_2.b, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.Q();
                 }
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,12 @@ package app.tiles;
 
 import N.f0_2;
 
-import b2.x_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import modes.RippleMode;
 
@@ -11,33 +16,33 @@ import settings.data.SettingsData;
 /**
  * Settings update that switches to the next mode and sets the count that mode starts with.
  */
-public final class ModeMapper extends h2.i_2 implements o2.e_2 {
+public final class ModeMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final f0_2 settingsState;
 
     public Object data;
 
-    public ModeMapper(f0_2 settingsState, f2.c_2 continuation) {
+    public ModeMapper(f0_2 settingsState, Continuation continuation) {
         super(2, continuation);
         this.settingsState = settingsState;
     }
 
     @Override
-    public final Object f(Object obj, Object continuation) {
-        return ((ModeMapper) l((f2.c_2) continuation, (SettingsData) obj)).p(x_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ModeMapper) create((SettingsData) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final f2.c_2 l(f2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ModeMapper mapper = new ModeMapper(this.settingsState, continuation);
         mapper.data = obj;
         return mapper;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         SettingsData settingsData = (SettingsData) data;
-        b2.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         RippleMode newMode;
         // The mode to leave comes from settingsState, while the copy is built from the data passed
         // in. Ordinal 0 goes to GROUP, 1 to ORDER and 2 to SINGLE.
@@ -47,7 +52,7 @@ public final class ModeMapper extends h2.i_2 implements o2.e_2 {
                 if (ordinal == 2) {
                     newMode = RippleMode.SINGLE;
                 } else {
-                    throw new A2.q_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 newMode = RippleMode.ORDER;
@@ -64,7 +69,7 @@ public final class ModeMapper extends h2.i_2 implements o2.e_2 {
             } else if (newOrdinal == 2) {
                 count = 1;
             } else {
-                throw new A2.q_2();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             count = 1;

@@ -172,7 +172,7 @@ class RippleView(
         held.values.forEach { it.draw(canvas) }
         finished.forEach { it.draw(canvas) }
 
-        waves.removeIf { waveDrawer.i(it) as Boolean }
+        waves.removeIf { waveDrawer(it) as Boolean }
 
         // Redrawing every frame keeps delta-based animation running continuously.
         invalidate()

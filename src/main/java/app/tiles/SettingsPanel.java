@@ -11,9 +11,13 @@ import V.d_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import b2.x_2;
-
 import callbacks.ButtonVisibilityCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import m1.I;
 
@@ -25,7 +29,7 @@ import w.G_2;
 
 /**
  * Screen content: the ripple view filling the screen, with the mode and count buttons laid over it. */
-public final class SettingsPanel implements o2.f_2 {
+public final class SettingsPanel implements Function3 {
 
     public final f0_2 settingsState;
 
@@ -33,11 +37,11 @@ public final class SettingsPanel implements o2.f_2 {
 
     public final I store;
 
-    public final o2.a_2 onAction;
+    public final Function0 onAction;
 
     public final f0_2 visibleState;
 
-    public SettingsPanel(f0_2 settingsState, y_2 scope, I store, o2.a_2 onAction, f0_2 visibleState) {
+    public SettingsPanel(f0_2 settingsState, y_2 scope, I store, Function0 onAction, f0_2 visibleState) {
         this.settingsState = settingsState;
         this.scope = scope;
         this.store = store;
@@ -46,9 +50,9 @@ public final class SettingsPanel implements o2.f_2 {
     }
 
     @Override
-    public final Object d(Object padding, Object composer, Object changed) {
+    public final Object invoke(Object padding, Object composer, Object changed) {
         int param = (Integer) changed;
-        p2.i_2.e((G_2) padding, "padding");
+        Intrinsics.checkNotNullParameter((G_2) padding, "padding");
         // Adds the change bit for padding when the caller did not supply one: 4 if it changed, 2
         // if not.
         if ((param & 6) == 0) {
@@ -75,7 +79,7 @@ public final class SettingsPanel implements o2.f_2 {
                 factory = new ButtonVisibilityCallback(visibleState, 2);
                 ((u_2) composer).f0(factory);
             }
-            o2.c_2 viewFactory = (o2.c_2) factory;
+            Function1 viewFactory = (Function1) factory;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             boolean settingsChanged = ((u_2) composer).f(settingsState);
             Object update = ((u_2) composer).K();
@@ -84,7 +88,7 @@ public final class SettingsPanel implements o2.f_2 {
                 update = new ButtonVisibilityCallback(settingsState, 3);
                 ((u_2) composer).f0(update);
             }
-            androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, (o2.c_2) update, (u_2) composer, 54);
+            androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, (Function1) update, (u_2) composer, 54);
             Z.e_2 bottomStart = Z.b_2.d;
             y_2 scope = this.scope;
             boolean scopeChanged = ((u_2) composer).h(scope);
@@ -98,7 +102,7 @@ public final class SettingsPanel implements o2.f_2 {
                 ((u_2) composer).f0(modeEffect);
                 modeClick = modeEffect;
             }
-            o2.a_2 modeClickAction = (o2.a_2) modeClick;
+            Function0 modeClickAction = (Function0) modeClick;
             boolean buttonsVisible = ((Boolean) visibleState.getValue()).booleanValue();
             d_2 modeButtonContent = V.j_2.d(-136805526, new ModeLabel(settingsState, 0), (u_2) composer);
             r2.a_2.D(bottomStart, dp, modeClickAction, this.onAction, buttonsVisible, modeButtonContent, (u_2) composer, 196614, 0);
@@ -112,10 +116,10 @@ public final class SettingsPanel implements o2.f_2 {
             }
             // This second button's flag is true only when the mode is not ORDER and visibleState is
             // true.
-            r2.a_2.D(bottomEnd, dp, (o2.a_2) countClick, null, ((SettingsData) settingsState.getValue()).mode != RippleMode.ORDER && ((Boolean) visibleState.getValue()).booleanValue(), V.j_2.d(-1641063981, new ModeLabel(settingsState, 1), (u_2) composer), (u_2) composer, 196614, 8);
+            r2.a_2.D(bottomEnd, dp, (Function0) countClick, null, ((SettingsData) settingsState.getValue()).mode != RippleMode.ORDER && ((Boolean) visibleState.getValue()).booleanValue(), V.j_2.d(-1641063981, new ModeLabel(settingsState, 1), (u_2) composer), (u_2) composer, 196614, 8);
         } else {
             ((u_2) composer).Q();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

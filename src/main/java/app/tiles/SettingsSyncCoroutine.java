@@ -4,9 +4,13 @@ import A2.y_2;
 
 import N.f0_2;
 
-import b2.x_2;
-
 import feedback.FeedbackPlayer;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import settings.data.SettingsData;
 
@@ -17,23 +21,23 @@ import ui.spinner.RingSpinner;
 /**
  * Copies the stored settings into the static fields read by the player, the view and the spinners.
  */
-public final class SettingsSyncCoroutine extends h2.i_2 implements o2.e_2 {
+public final class SettingsSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final f0_2 settingsState;
 
-    public SettingsSyncCoroutine(f0_2 settingsState, f2.c_2 continuation) {
+    public SettingsSyncCoroutine(f0_2 settingsState, Continuation continuation) {
         super(2, continuation);
         this.settingsState = settingsState;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for the call and runs it with the unit value.
-        return ((SettingsSyncCoroutine) l((f2.c_2) continuation, (y_2) scope)).p(x_2.a);
+        return ((SettingsSyncCoroutine) create((y_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final f2.c_2 l(f2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SettingsSyncCoroutine(settingsState, continuation);
     }
 
@@ -43,8 +47,8 @@ public final class SettingsSyncCoroutine extends h2.i_2 implements o2.e_2 {
      * taken when the coroutine started.
      */
     @Override
-    public final Object p(Object obj) {
-        b2.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         FeedbackPlayer.enabled = ((SettingsData) settingsState.getValue()).soundEnabled;
         RippleView.vibrationEnabled = ((SettingsData) settingsState.getValue()).vibrationEnabled;
         RippleView.circleSizeFactor = ((SettingsData) settingsState.getValue()).circleSizeFactor;
@@ -55,6 +59,6 @@ public final class SettingsSyncCoroutine extends h2.i_2 implements o2.e_2 {
         RingSpinner.circleLifetime = ((SettingsData) settingsState.getValue()).circleLifetime;
         ColorFadeSpinner.groupCircleLifetime = ((SettingsData) settingsState.getValue()).groupCircleLifetime;
         CountingSpinner.orderCircleLifetime = ((SettingsData) settingsState.getValue()).orderCircleLifetime;
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

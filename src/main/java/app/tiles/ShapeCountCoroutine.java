@@ -2,7 +2,12 @@ package app.tiles;
 
 import N.f0_2;
 
-import b2.x_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import modes.RippleMode;
 
@@ -11,33 +16,33 @@ import settings.data.SettingsData;
 /**
  * Settings update that steps the count to the next value the current mode allows.
  */
-public final class ShapeCountCoroutine extends h2.i_2 implements o2.e_2 {
+public final class ShapeCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final f0_2 settingsState;
 
     public Object data;
 
-    public ShapeCountCoroutine(f0_2 settingsState, f2.c_2 continuation) {
+    public ShapeCountCoroutine(f0_2 settingsState, Continuation continuation) {
         super(2, continuation);
         this.settingsState = settingsState;
     }
 
     @Override
-    public final Object f(Object obj, Object continuation) {
-        return ((ShapeCountCoroutine) l((f2.c_2) continuation, (SettingsData) obj)).p(x_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ShapeCountCoroutine) create((SettingsData) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final f2.c_2 l(f2.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShapeCountCoroutine coroutine = new ShapeCountCoroutine(this.settingsState, continuation);
         coroutine.data = obj;
         return coroutine;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         SettingsData settingsData = (SettingsData) data;
-        b2.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // Mode and old count come from settingsState, while the copy is built from the data passed
         // in.
         RippleMode mode = ((SettingsData) settingsState.getValue()).mode;
@@ -50,7 +55,7 @@ public final class ShapeCountCoroutine extends h2.i_2 implements o2.e_2 {
                 // Cycles 2, 3, 4, 5 and back to 2; e.g. 5 gives 4 % 4 + 2 = 2.
                 newCount = (oldCount - 1) % 4 + 2;
             } else if (ordinal != 2) {
-                throw new A2.q_2();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             // Cycles 1 to 5 and back to 1; e.g. 5 gives 1 + 0 = 1.

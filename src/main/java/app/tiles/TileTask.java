@@ -2,7 +2,8 @@ package app.tiles;
 
 import android.graphics.Color;
 
-import c2.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ripple.RippleStore;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import touch.TouchTracker;
 
@@ -61,10 +64,10 @@ public final class TileTask implements Runnable {
                             CountingSpinner.labelCount = 0;
                             view.spawnRipple(1);
                         } else {
-                            throw new A2.q_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        List particles = c2.l_2.A0((Iterable) ripples.activeRipples.values());
+                        List particles = CollectionsKt.toMutableList(ripples.activeRipples.values());
                         Collections.shuffle(particles);
                         // Splits the shuffled ripples into count groups whose sizes differ by at
                         // most one, with the first groupRemainder groups taking one extra. E.g. 7
@@ -92,11 +95,11 @@ public final class TileTask implements Runnable {
                         view.vibrate(100);
                     }
                 } else {
-                    List keys = c2.l_2.A0((Iterable) ripples.activeRipples.keySet());
+                    List keys = CollectionsKt.toMutableList(ripples.activeRipples.keySet());
                     Collections.shuffle(keys);
                     // Shuffling first makes the kept ripples a random choice of count among the
                     // active keys.
-                    Iterable recolored = c2.l_2.u0(view.count, keys);
+                    Iterable recolored = CollectionsKt.take(keys, view.count);
                     // The keys after the first count ones are removed.
                     int count = view.count;
                     if (count < 0) {
@@ -115,9 +118,9 @@ public final class TileTask implements Runnable {
                     }
                     Iterable removed;
                     if (removedCount == 0) {
-                        removed = t_2.d;
+                        removed = EmptyList.INSTANCE;
                     } else if (removedCount >= keys.size()) {
-                        removed = c2.l_2.y0(keys);
+                        removed = CollectionsKt.toList(keys);
                     } else if (removedCount != 1) {
                         ArrayList tail = new ArrayList<>(removedCount);
                         // Starts at the first removed index, so the loop copies the tail in order.
@@ -129,9 +132,9 @@ public final class TileTask implements Runnable {
                                 break;
                             }
                         }
-                        removed = T0.f_2.P(tail);
+                        removed = CollectionsKt.optimizeReadOnlyList(tail);
                     } else {
-                        removed = T0.f_2.L(c2.l_2.h0(keys));
+                        removed = CollectionsKt.listOf(CollectionsKt.last(keys));
                     }
                     for (Object id : recolored) {
                         RingSpinner ripple = (RingSpinner) ripples.activeRipples.get(
@@ -153,7 +156,7 @@ public final class TileTask implements Runnable {
                     }
                     // The background takes the average colour of the remaining ripples.
                     Iterable iterable = ripples.activeRipples.values();
-                    ArrayList<Integer> colors = new ArrayList<>(c2.m_2.b0(iterable, 10));
+                    ArrayList<Integer> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Object element : iterable) {
                         colors.add(((RingSpinner) element).color);
                     }

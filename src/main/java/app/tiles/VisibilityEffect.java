@@ -5,7 +5,8 @@ import A2.y_2;
 
 import N.f0_2;
 
-import b2.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import m1.I;
 
@@ -13,7 +14,7 @@ import m1.I;
  * Click action: while the visible state is set, launches the settings update chosen by kind in
  * the scope.
  */
-public final class VisibilityEffect implements o2.a_2 {
+public final class VisibilityEffect implements Function0 {
 
     public final int kind;
 
@@ -38,7 +39,7 @@ public final class VisibilityEffect implements o2.a_2 {
      * kind ResetRipplesSuspend.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 if (((Boolean) this.visible.getValue()).booleanValue()) {
@@ -53,6 +54,6 @@ public final class VisibilityEffect implements o2.a_2 {
                     B_2.o(this.scope, null, new ResetRipplesSuspend(this.store, this.state, null), 3);
                 }
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

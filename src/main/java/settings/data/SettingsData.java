@@ -1,13 +1,14 @@
 package settings.data;
 
-import b2.f_2;
-import b2.g_2;
-
 import functions.IndexedFunction;
 
-import modes.RippleMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import p2.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import modes.RippleMode;
 
 import util.Helpers;
 
@@ -23,7 +24,7 @@ public final class SettingsData {
      * Only slot 1, the mode, holds an entry; the serializer reads it with getValue(), and all
      * other slots stay null.
      */
-    public static final f_2[] childSerializers = {null, b2.a_2.c(g_2.PUBLICATION, new IndexedFunction(18)), null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedFunction(18)), null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final boolean hasSeenTutorial;
     public final RippleMode mode;
     public final int count;
@@ -173,7 +174,7 @@ public final class SettingsData {
         // Dereferences settingsData, so a null receiver fails here even when keepMask is 0 and no
         // field was read above.
         settingsData.getClass();
-        i_2.e(newMode, "mode");
+        Intrinsics.checkNotNullParameter(newMode, "mode");
         return new SettingsData(newHasSeenTutorial, newMode, newCount, newSoundEnabled, newVibrationEnabled, newFullScreen, newAdditionalButtonPadding, newCircleSizeFactor, newSingleDelay, newGroupDelay, newOrderDelay, newClearOnTouch, newCircleLifetime, newGroupCircleLifetime, newOrderCircleLifetime);
     }
 

@@ -4,13 +4,13 @@ import P2.n_2;
 import P2.r_2;
 import P2.u_2;
 
-import c2.j_2;
-
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import p2.i_2;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class SettingsDataCodec {
     public static final SettingsDataCodec INSTANCE = new SettingsDataCodec();
@@ -27,7 +27,7 @@ public final class SettingsDataCodec {
             O2.b_2 json = O2.b_2.d;
             J2.a_2 serializer = SettingsData.Companion.serializer();
             json.getClass();
-            i_2.e(serializer, "serializer");
+            Intrinsics.checkNotNullParameter(serializer, "serializer");
             // Encodes to a complete string in memory first and only then writes the bytes, so a
             // failure while encoding writes nothing to outputStream.
             n_2 writer = new n_2(0, false);
@@ -37,7 +37,7 @@ public final class SettingsDataCodec {
             // The pool is used under its own lock, and pool.d drops by the taken buffer's length.
             // Without a pooled buffer, a new 128-char array is used.
             synchronized (pool) {
-                j_2 buffers = (j_2) pool.e;
+                ArrayDeque buffers = pool.e;
                 boolean empty = buffers.isEmpty();
                 buffer = null;
                 char[] pooled = (char[]) (empty ? null : buffers.removeLast());
@@ -59,7 +59,7 @@ public final class SettingsDataCodec {
                 // Runs whether or not encoding throws.
                 writer.j();
             }
-            outputStream.write(string.getBytes(x2.a_2.a));
+            outputStream.write(string.getBytes(Charsets.UTF_8));
         } catch (Throwable thrown) {
             // Any failure, checked exceptions included, reaches the caller unchanged.
             throw sneakyThrow(thrown);
@@ -70,7 +70,7 @@ public final class SettingsDataCodec {
         try {
             O2.b_2 json = O2.b_2.d;
             J2.a_2 serializer = SettingsData.Companion.serializer();
-            i_2.e(inputStream, "<this>");
+            Intrinsics.checkNotNullParameter(inputStream, "<this>");
             // Starts with at least 8192 bytes of capacity, or available() if that is larger, and
             // reads until read returns -1.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
@@ -79,8 +79,8 @@ public final class SettingsDataCodec {
                 byteArrayOutputStream.write(chunk, 0, read);
             }
             byte[] bytes = byteArrayOutputStream.toByteArray();
-            i_2.d(bytes, "toByteArray(...)");
-            return (SettingsData) json.a(serializer, new String(bytes, x2.a_2.a));
+            Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
+            return (SettingsData) json.a(serializer, new String(bytes, Charsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
             return defaultValue();

@@ -10,11 +10,10 @@ import N2.L_2;
 import N2.Q_2;
 import N2.e0_2;
 
-import b2.f_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import modes.RippleMode;
-
-import p2.i_2;
 
 import util.Helpers;
 
@@ -52,7 +51,7 @@ public final class SettingsDataSerializer implements D_2 {
 
     @Override
     public final J2.a_2[] a() {
-        f_2[] serializers = SettingsData.childSerializers;
+        Lazy[] serializers = SettingsData.childSerializers;
         // Order must match descriptor indices: booleans at 0, 3, 4, 5 and 11; mode at 1 from the
         // child serializer slot; the int at 2; floats at 6 and 7; longs at 8 to 10 and 12 to 14.
         return new J2.a_2[]{N2.f_2.a, (J2.a_2) serializers[1].getValue(), L_2.a, N2.f_2.a, N2.f_2.a, N2.f_2.a, C_2.a, C_2.a, Q_2.a, Q_2.a, Q_2.a, N2.f_2.a, Q_2.a, Q_2.a, Q_2.a};
@@ -65,7 +64,7 @@ public final class SettingsDataSerializer implements D_2 {
         // sets bit 1 << index. For example, input holding only count and fullScreen gives mask 4 |
         // 32 = 36, so every other field takes its default.
         M2.a_2 input = decoder.p(desc);
-        f_2[] serializers = SettingsData.childSerializers;
+        Lazy[] serializers = SettingsData.childSerializers;
         RippleMode mode = null;
         int count = 0;
         int mask = 0;
@@ -164,10 +163,10 @@ public final class SettingsDataSerializer implements D_2 {
     @Override
     public final void c(a.a_2 encoder, Object obj) {
         SettingsData settingsData = (SettingsData) obj;
-        i_2.e(settingsData, "value");
+        Intrinsics.checkNotNullParameter(settingsData, "value");
         g_2 desc = descriptor;
         a.a_2 output = encoder.g(desc);
-        f_2[] serializers = SettingsData.childSerializers;
+        Lazy[] serializers = SettingsData.childSerializers;
         // Fields equal to their defaults are written only when the format asks for defaults
         boolean hasSeenTutorial = settingsData.hasSeenTutorial;
         // Every skip test must compare against exactly the default in SettingsData's mask

@@ -6,17 +6,18 @@ import A2.s0_2;
 
 import T0.f_2;
 
-import p2.m_2;
-import p2.t_2;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public abstract class SettingsStore {
-    public static final v2.d_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final l1.b_2 settingsDataStore;
 
     static {
-        m_2 property = new m_2(p2.b_2.d, SettingsStore.class, "settingsDataStore", "getSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        t_2.a.getClass();
-        delegatedProperties = new v2.d_2[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(CallableReference.NO_RECEIVER, SettingsStore.class, "settingsDataStore", "getSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        delegatedProperties = new KProperty[]{Reflection.property1(property)};
         H2.d_2 dispatcher = H.b;
         s0_2 job = new s0_2(null);
         dispatcher.getClass();
